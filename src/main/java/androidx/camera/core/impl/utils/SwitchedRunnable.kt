@@ -1,0 +1,110 @@
+package androidx.camera.core.impl.utils
+
+import android.content.Context
+import android.graphics.SurfaceTexture
+import android.graphics.Typeface
+import android.view.View
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.internal.BufferProvider
+import androidx.camera.video.internal.audio.AudioSource
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.constraintlayout.motion.widget.ViewTransition
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.Violation
+import androidx.lifecycle.DispatchQueue
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.NetworkTypeObserver
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+import androidx.room.MultiInstanceInvalidationClient
+import androidx.room.`MultiInstanceInvalidationClient$callback$1`
+import androidx.room.TransactionExecutor
+import com.anythink.rewardvideo.a.d
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.k0_2
+import com.hftn.base.page.FeedbackActivity
+import com.melnora.yyfyg.databinding.FragmentTakePhotoBinding
+import com.melnora.yyfyg.module.study.takephoto.TakePhotoFragment
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import java.util.concurrent.CountDownLatch
+
+/**
+ * Runs one of many deferred actions; [kind] selects which one.
+ */
+@Suppress("UNCHECKED_CAST")
+class SwitchedRunnable(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : Runnable {
+    /**
+     * Fixes kind 7 and stores runnable as first and queue as second. Kind 7 passes them back to
+     * DispatchQueue.a in the other order.
+     */
+    constructor(queue: DispatchQueue?, runnable: Runnable?) : this(7, runnable, queue)
+
+    /**
+     * Casts happen only inside run, so a wrong first or second surfaces here as
+     * ClassCastException. Unlisted kinds fall to FragmentStrictMode.b.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> Threads.a(first as Runnable?, second as CountDownLatch?)
+            1 -> AudioSource.d(first as AudioSource?, second as BufferProvider<*>?)
+            2 -> AudioSource.c(first as AudioSource.AudioSourceCallback?, second as Throwable?)
+            3 -> AudioSource.f(first as AudioSource?, second as CallbackToFutureAdapter.Completer<*>?)
+            4 -> AudioSource.i(first as AudioSource?, second as AudioSource.AudioSourceCallback?)
+            5 -> ViewTransition.a(first as ViewTransition?, second as Array<View>?)
+            6 -> ResourcesCompat.FontCallback.a(first as ResourcesCompat.FontCallback?, second as Typeface?)
+            7 -> DispatchQueue.a(second as DispatchQueue?, first as Runnable?)
+            8 -> SimpleBasePlayer.p(first as SimpleBasePlayer?, second as ListenableFuture<*>?)
+            9 -> NetworkTypeObserver.a(first as NetworkTypeObserver?, second as NetworkTypeObserver.Listener?)
+            10 -> Util.b(first as k0_2<*>?, second as ListenableFuture<*>?)
+            11 -> AudioRendererEventListener.EventDispatcher.l(first as AudioRendererEventListener.EventDispatcher?, second as String?)
+            12 -> DefaultAudioSink.b(first as AudioSink.Listener?, second as AudioSink.AudioTrackConfig?)
+            13 -> SphericalGLSurfaceView.b(first as SphericalGLSurfaceView?, second as SurfaceTexture?)
+            14 -> `MultiInstanceInvalidationClient$callback$1`.a(first as MultiInstanceInvalidationClient?, second as Array<String>?)
+            15 -> TransactionExecutor.a(first as Runnable?, second as TransactionExecutor?)
+            16 -> d.b(first as Context?, second as String?)
+            17 -> {
+                (first as QMUITipDialog).dismiss()
+                (second as FeedbackActivity).requireActivity().finish()
+            }
+            // Kind 17 dismisses the tip dialog before finishing.
+            18 -> {
+                val cameraProviderFuture = first as ListenableFuture<ProcessCameraProvider>
+                // get blocks until the future is done and throws if it failed. This call sits
+                // outside the try below, so that failure is not caught there.
+                val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
+                val preview = Preview.Builder().build()
+                val fragment = second as TakePhotoFragment
+                preview.setSurfaceProvider((fragment.binding as FragmentTakePhotoBinding).previewView.getSurfaceProvider())
+                // Kept on the fragment so later captures use the same instance that is bound to
+                // the lifecycle below.
+                fragment.imageCapture = ImageCapture.Builder().setCaptureMode(1).build()
+
+                val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+                // A binding exception is caught and dropped, so run returns normally whether or
+                // not the camera was bound.
+                try {
+                    // Unbind use cases before rebinding
+                    cameraProvider.unbindAll()
+
+                    // Bind use cases to camera
+                    cameraProvider.bindToLifecycle(fragment, cameraSelector, preview, fragment.imageCapture)
+                } catch (exc: Exception) {
+
+                }
+            }
+            19 -> FragmentStrictMode.a(first as FragmentStrictMode.Policy?, second as Violation?)
+            else -> FragmentStrictMode.b(first as String?, second as Violation?)
+        }
+    }
+}

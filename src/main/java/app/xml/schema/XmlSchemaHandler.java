@@ -1,0 +1,10 @@
+/*
+ * Combines two Xerces XNI interfaces and adds a check on whether a namespace is supported.
+ */
+package app.xml.schema;
+
+public interface XmlSchemaHandler extends org.apache.xerces.xni.f, org.apache.xerces.xni.parser.d {
+
+	public boolean supportsNamespace(String namespace);
+
+}

@@ -1,0 +1,78 @@
+package com.google.android.material.snackbar
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+
+import com.hfarl.widget.dialog.BottomListSheetMultiSelectBuilder
+import com.dalrotix.viewx.activity.CrashActivity
+import com.melnora.yyfyg.data.adapter.LanguageAdapter
+import com.melnora.yyfyg.data.adapter.MistakeDetailAdapter
+import com.melnora.yyfyg.data.bean.LanguageBean
+import com.melnora.yyfyg.data.bean.MistakeEntity
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
+import com.qmuiteam.qmui.widget.dialog.e
+import com.qmuiteam.qmui.widget.dialog.j_2
+
+import reflection.ReflectionUtils
+
+/**
+ * q picks the branch and fixes the runtime types r and s must have; a mismatched pair throws
+ * ClassCastException on click.
+ */
+class a_2(
+    val q: Int,
+    val r: Any?,
+    val s: Any?,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (q) {
+            0 -> Snackbar.a(r as Snackbar, s as View.OnClickListener, view)
+            1 -> {
+                val context = r as CrashActivity
+                val clipboardManager =
+                    context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboardManager.setPrimaryClip(
+                    ClipData.newPlainText("CrashLog", s as String),
+                )
+                Toast.makeText(context, "日志已复制", Toast.LENGTH_SHORT).show()
+            }
+            2 -> {
+                val adapter = r as LanguageAdapter
+                // Clearing every item first leaves exactly one bean selected.
+                adapter.items.forEach { item ->
+                    item.setSelected(false)
+                }
+                val bean = s as LanguageBean
+                bean.setSelected(true)
+                // Full refresh, because any row may have changed its selected state.
+                adapter.notifyDataSetChanged()
+                adapter.onItemClick(bean)
+            }
+            3 -> {
+                (r as MistakeDetailAdapter).onItemClick(s as MistakeEntity)
+            }
+            else -> {
+                val adapter = r as BottomListSheetMultiSelectBuilder.BottomSheetMultiSelectAdapter
+                // The listener is read by field name through reflection; null means no handler,
+                // and the click is ignored.
+                val listener = ReflectionUtils.readField(adapter, "mOnItemClickListener") as j_2?
+                if (listener != null) {
+                    var index = (s as QMUIBottomSheetListAdapter.VH).getAdapterPosition()
+                    // The header view, when present, occupies the first adapter position
+                    if (ReflectionUtils.readField(adapter, "mHeaderView") != null) {
+                        index -= 1
+                    }
+                    // A holder that is no longer bound reports position -1, so this lookup would
+                    // throw.
+                    val model = (ReflectionUtils.readField(adapter, "mData") as List<*>)[index]
+                        as QMUIBottomSheetListItemModel
+                    (listener as e).a
+                }
+            }
+        }
+    }
+}

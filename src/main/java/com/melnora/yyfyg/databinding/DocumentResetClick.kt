@@ -1,0 +1,19 @@
+package com.melnora.yyfyg.databinding
+
+import android.view.View
+import com.melnora.yyfyg.module.home.document.DocumentFragment
+
+class DocumentResetClick : View.OnClickListener {
+    
+    lateinit var fragment: DocumentFragment
+    
+    override fun onClick(view: View) {
+        val f = fragment
+        val model = f.viewModel
+        // With sourceUri null, DocumentStartClick does nothing until a new source is chosen.
+        model.sourceUri = null
+        model.isIdle.value = true
+        model.isLoading.value = false
+        model.inputText.value = ""
+    }
+}

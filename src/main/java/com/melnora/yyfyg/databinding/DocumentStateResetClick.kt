@@ -1,0 +1,20 @@
+package com.melnora.yyfyg.databinding
+
+import android.view.View
+import com.melnora.yyfyg.module.home.document.DocumentFragment
+
+class DocumentStateResetClick : View.OnClickListener {
+    
+    lateinit var fragment: DocumentFragment
+    
+    /**
+     * Unlike DocumentResetClick, this keeps sourceUri and inputText, so the same source can be
+     * started again.
+     */
+    override fun onClick(view: View) {
+        val f = fragment
+        f.viewModel.isIdle.value = true
+        f.viewModel.progress.value = 0
+        f.viewModel.isLoading.value = false
+    }
+}

@@ -1,0 +1,25 @@
+package com.melnora.yyfyg.databinding
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.hftn.base.base.FragmentAttachActivity
+import com.hftn.base.util.ContextUtils
+import com.melnora.yyfyg.module.home.HomeFragment
+
+class HomeOpenTranslationClick : View.OnClickListener {
+    
+    lateinit var fragment: HomeFragment
+    
+    override fun onClick(view: View) {
+        val f = fragment
+        val context = ContextUtils.getContext(f)
+        val intent = Intent(context, FragmentAttachActivity::class.java)
+        val bundle = Bundle()
+        // The target is named by its full class name under the key fragmentClass. Moving or
+        // renaming that class needs this string changed.
+        bundle.putSerializable("fragmentClass", "com.melnora.yyfyg.module.study.translation.TranslationFragment")
+        intent.putExtras(bundle)
+        f.startActivity(intent, null)
+    }
+}

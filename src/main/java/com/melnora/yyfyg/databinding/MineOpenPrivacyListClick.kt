@@ -1,0 +1,16 @@
+package com.melnora.yyfyg.databinding
+
+import android.view.View
+import com.hftn.base.page.PrivacyListActivity
+import com.melnora.yyfyg.module.mine.MineFragment
+
+class MineOpenPrivacyListClick : View.OnClickListener {
+    
+    lateinit var fragment: MineFragment
+    
+    override fun onClick(v: View) {
+        val f = fragment
+        // Passes USER_AGREEMENT; MineOpenPrivacyClick passes PRIVACY_POLICY to the same call.
+        com.bumptech.glide.c_2.C0(f, PrivacyListActivity.USER_AGREEMENT)
+    }
+}

@@ -1,0 +1,21 @@
+package com.melnora.yyfyg.databinding
+
+import android.view.View
+import com.melnora.yyfyg.module.study.translation.TranslationFragment
+
+class TranslationLanguageSwapClick : View.OnClickListener {
+    
+    lateinit var fragment: TranslationFragment
+    
+    /**
+     * fragment must be assigned before the first click, or the lateinit access throws.
+     */
+    override fun onClick(view: View) {
+        val f = fragment
+        val model = f.viewModel
+        // Held in a local because the next line overwrites it; a null side is swapped as is.
+        val source = model.sourceLanguage.value
+        model.sourceLanguage.value = model.targetLanguage.value
+        model.targetLanguage.value = source
+    }
+}

@@ -1,0 +1,11 @@
+package com.melnora.yyfyg.module.home.document
+
+import com.melnora.yyfyg.data.bean.DocQueryResponse
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun DocumentViewModel.reportQueryFailure(queryResp: DocQueryResponse) {
+    // Falls back to a generic message when result, data or reason is null.
+    val reason = queryResp.result?.data?.reason ?: "翻译失败，未知原因"
+    errorMessage.value = reason
+    progress.value = 2
+}

@@ -1,0 +1,7 @@
+package com.melnora.yyfyg.module.study.classicalchinese;
+
+/**
+ * Empty. The onAttach cast needs only this type.
+ */
+public interface ClassicalChineseComponent {
+}

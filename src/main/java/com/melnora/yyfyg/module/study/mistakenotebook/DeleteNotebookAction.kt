@@ -1,0 +1,22 @@
+package com.melnora.yyfyg.module.study.mistakenotebook
+
+import androidx.room.CoroutinesRoom
+import dao.DeleteMistakesCallable
+import dao.DeleteNotebookCallable
+import dao.MistakeDaoImpl
+import dao.NotebookDaoImpl
+
+// Deletes the notebook first, then the mistakes belonging to it
+suspend fun DeleteNotebookAction (
+    id: Long,
+    viewModel: MistakeNoteBookViewModel
+){
+    val notebookDao = viewModel.notebookDao as NotebookDaoImpl
+    // The two deletes run as separate write transactions. f.t is reached only after both return.
+    CoroutinesRoom.execute(notebookDao.db, true, DeleteNotebookCallable(notebookDao, id))
+    val mistakeDao = viewModel.mistakeDao as MistakeDaoImpl
+    // The single id is wrapped in a one-element list.
+    CoroutinesRoom.execute(mistakeDao.db, true, DeleteMistakesCallable(listOf(id), mistakeDao)).also {
+        com.bumptech.glide.f.t(viewModel.app, "删除成功")
+    }
+}

@@ -1,0 +1,58 @@
+package com.melnora.yyfyg.module.study.mistakenotebook;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.melnora.yyfyg.data.bean.NotebookEntity;
+
+import java.util.List;
+
+import ads.AdRewardManager;
+
+/**
+ * Action 0 closes the host activity. Any other action tries to add a notebook.
+ */
+public final class MistakeNoteBookClickListener implements View.OnClickListener {
+    public final MistakeNoteBookFragment fragment;
+    public final int action;
+
+    public MistakeNoteBookClickListener(MistakeNoteBookFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.action) {
+            case 0:
+                Activity activity = ((Fragment) this.fragment).getActivity();
+                // A detached fragment has no activity, so the click is ignored.
+                if (activity != null) {
+                    activity.finish();
+                    return;
+                }
+                return;
+            default:
+                MistakeNoteBookFragment mistakeNoteBookFragment = this.fragment;
+                MistakeNoteBookViewModel viewModel = mistakeNoteBookFragment.getViewModel();
+                List<NotebookEntity> value = viewModel.notebooks.getValue();
+                boolean z = false;
+                // A null list counts as 0. With 6 notebooks the reward ad is shown; with 7 the
+                // limit toast appears instead.
+                int size = value != null ? value.size() : 0;
+                // At most 7 notebooks can be added
+                if (!(size >= 7)) {
+                    z = true;
+                }
+                if (z) {
+                    AdRewardManager.show(new MistakeNoteBookFragmentCallback(mistakeNoteBookFragment, 1)).attach(mistakeNoteBookFragment);
+                    return;
+                }
+                Toast.makeText(viewModel.application, "最多只能添加7个错题本哦~", Toast.LENGTH_SHORT).show();
+                return;
+        }
+    }
+}

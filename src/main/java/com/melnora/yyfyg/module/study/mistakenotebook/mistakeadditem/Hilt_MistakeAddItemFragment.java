@@ -1,0 +1,111 @@
+package com.melnora.yyfyg.module.study.mistakenotebook.mistakeadditem;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e;
+import com.hftn.base.base.BaseVmFragment;
+
+import component.GeneratedComponent;
+
+import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.k_2;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for MistakeAddItemFragment. It supplies the generated component, wraps the context and
+ * inflater, and runs the entry-point lookup on first attach.
+ */
+public abstract class Hilt_MistakeAddItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponent {
+    public k_2 componentManager;
+    public boolean disableGetContextFix;
+    public volatile h generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Created only once. Later calls and reattaches keep this instance, and keep the flag
+            // below as it was first computed.
+            this.componentManager = new k_2(super.getContext(), this);
+            this.disableGetContextFix = c_2.y0(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read plus the lock make concurrent first callers share a single h instance.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new h(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.g();
+    }
+
+    @Override
+    public Context getContext() {
+        // Without a host context, null is returned unless the get-context fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning leaves the parent's inflater untouched, while views inflated here get a k_2
+        // built from it.
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.componentManager;
+        // Passes when componentManager is still unset, or when h.b of it is this same activity.
+        e.c(contextWrapper == null || h.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        // Injection runs only once
+        this.injected = true;
+        // Throws ClassCastException if the component lacks this entry point or this is not a
+        // MistakeAddItemFragment.
+        MistakeAddItemEntryPoint entryPoint = (MistakeAddItemEntryPoint) generatedComponent();
+        MistakeAddItemFragment fragment = (MistakeAddItemFragment) this;
+        entryPoint.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach(context) can also reach the Activity overload, so the injected flag keeps
+        // the lookup to one run.
+        super.onAttach(context);
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        MistakeAddItemEntryPoint entryPoint = (MistakeAddItemEntryPoint) generatedComponent();
+        MistakeAddItemFragment fragment = (MistakeAddItemFragment) this;
+        entryPoint.getClass();
+    }
+}

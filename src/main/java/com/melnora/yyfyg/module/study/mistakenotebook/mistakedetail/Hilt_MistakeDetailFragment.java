@@ -1,0 +1,112 @@
+package com.melnora.yyfyg.module.study.mistakenotebook.mistakedetail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e;
+import com.hftn.base.base.BaseVmFragment;
+
+import component.GeneratedComponent;
+
+import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.k_2;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for MistakeDetailFragment. It provides the generated component, wraps context and inflater,
+ * and does the entry-point lookup once.
+ */
+public abstract class Hilt_MistakeDetailFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponent {
+    public k_2 componentManager;
+    public boolean disableGetContextFix;
+    public volatile h generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Built only on the first call. The flag below is also computed just then, from the
+            // context present at that moment.
+            this.componentManager = new k_2(super.getContext(), this);
+            this.disableGetContextFix = c_2.y0(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked with a volatile field so that concurrent callers never create two h
+        // instances.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new h(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.g();
+    }
+
+    @Override
+    public Context getContext() {
+        // Without a host context, null is returned unless the get-context fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Returns a clone, so the parent inflater is not altered. Inflation here uses a k_2 made
+        // from it.
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.componentManager;
+        // Holds when no componentManager exists yet, or when h.b of it equals this activity.
+        e.c(contextWrapper == null || h.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        // Injection runs only once
+        this.injected = true;
+        // Both casts throw ClassCastException unless the component implements the entry point and
+        // this is a MistakeDetailFragment.
+        MistakeDetailEntryPoint entryPoint = (MistakeDetailEntryPoint) generatedComponent();
+        MistakeDetailFragment fragment = (MistakeDetailFragment) this;
+        entryPoint.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // The Activity overload may run inside super.onAttach(context); injected stops a second
+        // lookup.
+        super.onAttach(context);
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        MistakeDetailEntryPoint entryPoint = (MistakeDetailEntryPoint) generatedComponent();
+        MistakeDetailFragment fragment = (MistakeDetailFragment) this;
+        entryPoint.getClass();
+    }
+}

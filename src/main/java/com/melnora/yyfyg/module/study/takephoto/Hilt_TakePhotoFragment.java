@@ -1,0 +1,111 @@
+package com.melnora.yyfyg.module.study.takephoto;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e;
+import com.hftn.base.base.BaseVmFragment;
+
+import component.GeneratedComponent;
+
+import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.k_2;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for TakePhotoFragment. It supplies the generated component, wraps context and inflater, and
+ * does the entry-point lookup on first attach.
+ */
+public abstract class Hilt_TakePhotoFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponent {
+    public k_2 componentManager;
+    public boolean disableGetContextFix;
+    public volatile h generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Made once. Reattaching reuses it, and the flag below keeps its first value.
+            this.componentManager = new k_2(super.getContext(), this);
+            this.disableGetContextFix = c_2.y0(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the lock ensure that only one h is created under concurrent first
+        // calls.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new h(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.g();
+    }
+
+    @Override
+    public Context getContext() {
+        // Without a host context, null is returned unless the get-context fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning keeps the parent inflater unchanged, and inflation here goes through a k_2 built
+        // from it.
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.componentManager;
+        // Passes if componentManager is unset, or if h.b of it is this very activity.
+        e.c(contextWrapper == null || h.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        // Injection runs only once
+        this.injected = true;
+        // Throws ClassCastException if the component lacks the entry point or this is not a
+        // TakePhotoFragment.
+        TakePhotoEntryPoint entryPoint = (TakePhotoEntryPoint) generatedComponent();
+        TakePhotoFragment fragment = (TakePhotoFragment) this;
+        entryPoint.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach(context) may call the Activity overload too; the injected flag limits the
+        // lookup to one run.
+        super.onAttach(context);
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        TakePhotoEntryPoint entryPoint = (TakePhotoEntryPoint) generatedComponent();
+        TakePhotoFragment fragment = (TakePhotoFragment) this;
+        entryPoint.getClass();
+    }
+}

@@ -1,0 +1,114 @@
+package com.melnora.yyfyg.module.study.takephoto.result;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e;
+import com.hftn.base.base.BaseVmFragment;
+
+import component.GeneratedComponent;
+
+import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.k_2;
+
+import injector.OcrResultEntryPoint;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for OcrResultFragment. It provides the generated component, wraps context and inflater, and
+ * performs the entry-point lookup once.
+ */
+public abstract class Hilt_OcrResultFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponent {
+    public k_2 componentManager;
+    public boolean disableGetContextFix;
+    public volatile h generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Set only on the first call. The flag below is derived at that moment and never
+            // recomputed.
+            this.componentManager = new k_2(super.getContext(), this);
+            this.disableGetContextFix = c_2.y0(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field with double-checked locking means concurrent first callers get the
+        // same h.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new h(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.g();
+    }
+
+    @Override
+    public Context getContext() {
+        // Without a host context, null is returned unless the get-context fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The clone leaves the parent inflater as is, while views inflated here use a k_2 made
+        // from it.
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.componentManager;
+        // Holds when componentManager is unset, or when h.b of it equals this activity.
+        e.c(contextWrapper == null || h.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        // Injection runs only once
+        this.injected = true;
+        // Throws ClassCastException unless the component implements the entry point and this is an
+        // OcrResultFragment.
+        OcrResultEntryPoint entryPoint = (OcrResultEntryPoint) generatedComponent();
+        OcrResultFragment fragment = (OcrResultFragment) this;
+        entryPoint.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // The Activity overload can run within super.onAttach(context); injected keeps the lookup
+        // to one run.
+        super.onAttach(context);
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        OcrResultEntryPoint entryPoint = (OcrResultEntryPoint) generatedComponent();
+        OcrResultFragment fragment = (OcrResultFragment) this;
+        entryPoint.getClass();
+    }
+}
