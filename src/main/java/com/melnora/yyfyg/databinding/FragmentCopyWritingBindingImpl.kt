@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import callback.ClickCallback
-import callback.ClickCallbackListener
+import app.binding.listener.ClickCallback
+import app.binding.listener.ClickCallback2
 import com.hftn.base.util.ViewUtils
 import com.dalrotix.viewx.view.HeaderLayout
 import com.melnora.yyfyg.BR
@@ -71,8 +71,8 @@ class FragmentCopyWritingBindingImpl private constructor(
         mboundView3.tag = null
         setRootTag(view)
         // listeners
-        mCallback1 = ClickCallbackListener(this, 1)
-        mCallback2 = ClickCallbackListener(this, 2)
+        mCallback1 = ClickCallback2(this, 1)
+        mCallback2 = ClickCallback2(this, 2)
         invalidateAll()
     }
 
@@ -181,8 +181,8 @@ class FragmentCopyWritingBindingImpl private constructor(
         if ((dirtyFlags and 0x8L) != 0L) {
             val cb1 = mCallback1
             val cb2 = mCallback2
-            ViewUtils.setClickListener(mboundView2, cb1)
-            ViewUtils.setClickListener(mboundView3, cb2)
+            ViewUtils.setOnClick(mboundView2, cb1)
+            ViewUtils.setOnClick(mboundView3, cb2)
         }
     }
 

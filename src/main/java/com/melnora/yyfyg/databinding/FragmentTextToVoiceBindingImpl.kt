@@ -12,9 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ad.AdRewardManager
-import callback.ClickCallback
-import callback.ClickCallbackListener
-import com.hftn.base.base.BaseApplication
+import app.binding.listener.ClickCallback
+import app.binding.listener.ClickCallback2
 import com.hftn.base.util.ViewUtils
 import com.dalrotix.viewx.view.HeaderLayout
 import com.melnora.yyfyg.BR
@@ -94,8 +93,8 @@ class FragmentTextToVoiceBindingImpl private constructor(
         setRootTag(view)
         // Source id 1 (mCallback16) goes on the generate button mboundView2, and id 2
         // (mCallback17) on mboundView4. The id selects the branch in _internalCallbackOnClick.
-        mCallback17 = ClickCallbackListener(this, 2)
-        mCallback16 = ClickCallbackListener(this, 1)
+        mCallback17 = ClickCallback2(this, 2)
+        mCallback16 = ClickCallback2(this, 1)
         invalidateAll()
     }
 
@@ -254,8 +253,8 @@ class FragmentTextToVoiceBindingImpl private constructor(
             TextViewBindingAdapter.setTextWatcher(
                 mboundView1, null, null, null, mboundView1androidTextAttrChanged
             )
-            ViewUtils.setClickListener(mboundView2, mCallback16)
-            ViewUtils.setClickListener(mboundView4, mCallback17)
+            ViewUtils.setOnClick(mboundView2, mCallback16)
+            ViewUtils.setOnClick(mboundView4, mCallback17)
         }
         if (originalFlags and 200L != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -326,7 +325,6 @@ class FragmentTextToVoiceBindingImpl private constructor(
                 val audioUrlLiveData = viewModel.audioUrl ?: return
                 val audioUrl = audioUrlLiveData.value
                 val result = TextToVoiceActionFunction(0, audioUrl, page)
-                val configs = BaseApplication.configMap
                 AdRewardManager.getInstance().getRewardAd().show(page, result)
             }
         }

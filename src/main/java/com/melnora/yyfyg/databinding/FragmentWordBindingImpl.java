@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
-import callback.EditorActionCallback;
-import callback.EditorActionCallbackListener;
+import app.binding.listener.ClickCallback;
+import app.binding.listener.ClickCallback2;
+import app.binding.listener.EditorActionCallback;
+import app.binding.listener.EditorActionCallbackListener;
 import com.melnora.yyfyg.R;
 import text.TextFormatter;
 
@@ -17,7 +17,7 @@ import text.TextFormatter;
  * empty message. Dirty bits: 0x1 wordData, 0x2 loading, 0x4 emptyMessage, 0x8 page, 0x10
  * viewModel, 0x20 full invalidation.
  */
-public class FragmentWordBindingImpl extends FragmentWordBinding implements ClickCallbackListener, EditorActionCallbackListener {
+public class FragmentWordBindingImpl extends FragmentWordBinding implements ClickCallback, EditorActionCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,9 +94,9 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         this.usLineView.setTag(null);
         setRootTag(root);
         // listeners
-        usSpeakClick = new ClickCallback(this, 3);
-        searchEditorAction = new EditorActionCallback(this);
-        ukSpeakClick = new ClickCallback(this, 2);
+        usSpeakClick = new ClickCallback2(this, 3);
+        searchEditorAction = new EditorActionCallbackListener(this);
+        ukSpeakClick = new ClickCallback2(this, 2);
         // This sets 0x20, so the first pass binds the listeners as well as all data.
         invalidateAll();
     }
@@ -364,8 +364,8 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.etSearch.setOnEditorActionListener(searchEditorAction);
-            com.hftn.base.util.ViewUtils.bindClick(this.ukSpeakButton, ukSpeakClick);
-            com.hftn.base.util.ViewUtils.bindClick(this.usSpeakButton, usSpeakClick);
+            com.hftn.base.util.ViewUtils.setOnClick(this.ukSpeakButton, ukSpeakClick);
+            com.hftn.base.util.ViewUtils.setOnClick(this.usSpeakButton, usSpeakClick);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -20,53 +20,56 @@ class CopyWritingViewModel(app: Application) : AndroidViewModel(app) {
             .writeTimeout(10, TimeUnit.SECONDS)
             .build()
 
-    val contentLiveData = MutableLiveData<String>("加载中...")
+    val content = MutableLiveData<String>("加载中...")
 
     /**
      * Runs once per ViewModel, so a configuration change keeps the loaded text without fetching
      * again.
      */
     init {
-        contentLiveData.postValue("加载中...")
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val request = okhttp3.Request.Builder()
-                    .url("https://api.text.example/API/ly/yhyl.php?type=text")
-                    .header("User-Agent", "Android")
-                    .build()
-                // Blocking call, run on the IO dispatcher.
-                val rsp = httpClient.newCall(request).execute()
-                if (rsp.isSuccessful && rsp.body != null) {
-                    val body = rsp.body!!.string().trim()
-                    var content = "获取内容为空"
-                    try {
-                        val json = org.json.JSONObject(body)
-                        // optString turns a numeric Code into text, so both 0 and "0" count as
-                        // success.
-                        if (json.optString("Code", "-1") == "0") {
-                            content = json.optString("Msg", "获取内容为空")
-                        } else {
-                            content = "接口返回错误：${json.optString("Msg", "未知错误")}"
-                        }
-                    } catch (e: org.json.JSONException) {
-                        // 非 JSON 时直接使用原始文本
-                        if (body.isNotEmpty()) content = body
+        content.postValue("加载中...")
+        viewModelScope.launch(Dispatchers.IO, block = CopyWritingFetcher(this))
+    }
+
+    // Called on the IO dispatcher through CopyWritingFetcher, for the first text and each refresh.
+    fun fetch() {
+        try {
+            val request = okhttp3.Request.Builder()
+                .url(System.getProperty("yyfyg.copywriting.url", "https://api.text.example") + "/API/ly/yhyl.php?type=text")
+                .header("User-Agent", "Android")
+                .build()
+            // Blocking call, run on the IO dispatcher.
+            val rsp = httpClient.newCall(request).execute()
+            if (rsp.isSuccessful && rsp.body != null) {
+                val body = rsp.body!!.string().trim()
+                var content = "获取内容为空"
+                try {
+                    val json = org.json.JSONObject(body)
+                    // optString turns a numeric Code into text, so both 0 and "0" count as
+                    // success.
+                    if (json.optString("Code", "-1") == "0") {
+                        content = json.optString("Msg", "获取内容为空")
+                    } else {
+                        content = "接口返回错误：${json.optString("Msg", "未知错误")}"
                     }
-                    // An empty non-JSON body leaves the default "获取内容为空" text.
-                    contentLiveData.postValue(formatContent(content))
-                } else {
-                    contentLiveData.postValue("接口请求失败：${rsp.code}")
+                } catch (e: org.json.JSONException) {
+                    // 非 JSON 时直接使用原始文本
+                    if (body.isNotEmpty()) content = body
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                val msg = when (e) {
-                    is UnknownHostException -> "网络错误：无法连接到服务器"
-                    is SocketTimeoutException -> "网络错误：请求超时"
-                    is org.json.JSONException -> "数据解析错误：接口返回非JSON格式"
-                    else -> "网络错误：${e.message ?: "请稍后再试"}"
-                }
-                contentLiveData.postValue(msg)
+                // An empty non-JSON body leaves the default "获取内容为空" text.
+                this.content.postValue(formatContent(content))
+            } else {
+                content.postValue("接口请求失败：${rsp.code}")
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            val msg = when (e) {
+                is UnknownHostException -> "网络错误：无法连接到服务器"
+                is SocketTimeoutException -> "网络错误：请求超时"
+                is org.json.JSONException -> "数据解析错误：接口返回非JSON格式"
+                else -> "网络错误：${e.message ?: "请稍后再试"}"
+            }
+            content.postValue(msg)
         }
     }
 

@@ -21,7 +21,8 @@ class GenerateAudioLambda(
             // stays empty.
             val encodedText = URLEncoder.encode(text, "UTF-8")
             val url = URL(
-                "https://tools.mgtv100.com/external/v1/generateAudio?text=$encodedText"
+                System.getProperty("yyfyg.tts.url", "https://tools.mgtv100.com") +
+                    "/external/v1/generateAudio?text=$encodedText"
             )
             val connection = (url.openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
@@ -44,7 +45,7 @@ class GenerateAudioLambda(
                     val filename = "音频生成_$random.mp3"
                     viewModel.fileName.postValue(filename)
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-                    viewModel.createdAt.postValue(sdf.format(Date()))
+                    viewModel.createTime.postValue(sdf.format(Date()))
                 }
             }
         } catch (e: Exception) {
@@ -52,7 +53,7 @@ class GenerateAudioLambda(
         } finally {
             // Loading is cleared on every path, including exceptions; postValue allows calling off
             // the main thread.
-            viewModel.loading.postValue(false)
+            viewModel.isLoading.postValue(false)
         }
     }
 }

@@ -13,6 +13,6 @@ class TextToVoiceViewModel(app: Application) :
      */
     val audioUrl = MutableLiveData<String?>(null)
     val fileName = MutableLiveData<String>("")
-    val createdAt = MutableLiveData<String>("")
-    val loading = MutableLiveData<Boolean>(false)
+    val createTime = MutableLiveData<String>("")
+    val isLoading = MutableLiveData<Boolean>(false)
 }

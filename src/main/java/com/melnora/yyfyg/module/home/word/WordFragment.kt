@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.camera.camera2.internal.compat.workaround.SwitchedCallbackAdapter
 import com.melnora.yyfyg.databinding.FragmentWordBinding
 
 class WordFragment : Hilt_WordFragment<FragmentWordBinding>() {
@@ -18,7 +18,7 @@ class WordFragment : Hilt_WordFragment<FragmentWordBinding>() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.headerLayout.setOnLeftImageViewClickListener { findNavController().navigateUp() }
+        binding.headerLayout.setOnLeftImageViewClickListener { SwitchedCallbackAdapter(27, this).onClick() }
 
 
         viewModel.wordData.observe(viewLifecycleOwner) {

@@ -15,13 +15,12 @@ class WordViewModel(application: Application) : AndroidViewModel(application) {
 
     val wordData = MutableLiveData<WordData?>()
     val loading = MutableLiveData(false)
+    val emptyMessage = MutableLiveData("没有该单词，请重新查询")
 
     init {
         // The screen starts with "word" already looked up, matching the initial currentWord.
         viewModelScope.launch { lookupWord("word") }
     }
-
-    val emptyMessage = MutableLiveData("没有该单词，请重新查询")
 
     fun lookupWord(inputWord: String?) {
         // Null or blank input is ignored, leaving the previous word and result unchanged.
