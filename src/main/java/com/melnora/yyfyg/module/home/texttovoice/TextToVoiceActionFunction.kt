@@ -9,7 +9,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.hfarl.widget.view.MineUserLayout
 import com.hftn.base.base.BaseApplication
 import com.hftn.base.util.ContextUtils
@@ -72,7 +72,7 @@ class TextToVoiceActionFunction(
                 // blocks the click.
                 if (DeviceStateChecker.stateLiveData().value == null) {
                     val mineUserLayout = primary as MineUserLayout
-                    val lifecycleOwner = ViewTreeLifecycleOwner.get(mineUserLayout)
+                    val lifecycleOwner = mineUserLayout.findViewTreeLifecycleOwner()
                     // Without a lifecycle owner in the view tree, the click does nothing.
                     if (lifecycleOwner != null) {
                         val intent = Intent().setComponent(ComponentName(secondary as Context, mineUserLayout.targetClassName))

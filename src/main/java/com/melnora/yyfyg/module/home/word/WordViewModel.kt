@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 class WordViewModel(application: Application) : AndroidViewModel(application) {
     val currentWord: MutableLiveData<String> = MutableLiveData("word")
 
-    val wordData = MutableLiveData<WordData?>()
-    val loading = MutableLiveData(false)
-    val emptyMessage = MutableLiveData("没有该单词，请重新查询")
+    @JvmField val wordData = MutableLiveData<WordData?>()
+    @JvmField val loading = MutableLiveData(false)
+    @JvmField val emptyMessage = MutableLiveData("没有该单词，请重新查询")
 
     init {
         // The screen starts with "word" already looked up, matching the initial currentWord.
