@@ -1,0 +1,23 @@
+package com.melnora.yyfyg.home
+
+import android.widget.ImageView
+import com.melnora.yyfyg.module.home.copywriting.CopyWritingFragment
+import com.melnora.yyfyg.module.home.texttovoice.TextToVoiceFragment
+import com.melnora.yyfyg.module.home.word.WordFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HeaderBackTest {
+    @Test
+    fun headerLeftIconClosesEachPage() {
+        for (page in listOf(WordFragment::class.java, CopyWritingFragment::class.java, TextToVoiceFragment::class.java)) {
+            val fragment = openPage(page)
+            val header = fragment.requireView().findViewById<android.view.View>(com.melnora.yyfyg.R.id.header_layout)
+            findView(header) { it is ImageView }!!.performClick()
+            assertTrue(page.simpleName, fragment.requireActivity().isFinishing)
+        }
+    }
+}
