@@ -1,22 +1,51 @@
 package di.component;
 
-import marker.ComponentMarker;
-import provider.CachingProvider;
-import provider.InstanceProvider;
+import android.app.Activity;
 
-public final class ActivityComponentImpl implements dagger.hilt.android.internal.managers.a_2, 
-    dagger.hilt.android.internal.managers.f,
-    ComponentMarker {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+public final class ActivityComponentImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+    ActivityRetainedComponent,
+    GeneratedComponent {
   public final ActivityComponentImpl self = this;
 
   public final AppModule appModule;
 
-  public final InstanceProvider provider;
+  public final Provider<Object> provider;
 
   public ActivityComponentImpl(AppModule appModuleParam) {
     this.appModule = appModuleParam;
     // Created once per component, so every later use of provider goes through the same
     // CachingProvider wrapper.
-    this.provider = CachingProvider.of(new ViewModelMapProvider());
+    this.provider = DoubleCheck.provider(new ViewModelMapProvider());
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ApplicationComponent(appModule, self);
+      }
+    };
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) provider.get();
   }
 }

@@ -9,20 +9,22 @@ import com.melnora.yyfyg.module.home.document.DocumentFragmentInjector;
 import com.melnora.yyfyg.module.home.texttovoice.TextToVoiceFragmentInjector;
 import com.melnora.yyfyg.module.home.word.WordFragmentInjector;
 import com.melnora.yyfyg.module.scene.SceneFragmentInjector;
-import com.melnora.yyfyg.module.scene.detail.SceneDetailFragmentInjector;
-import com.melnora.yyfyg.module.study.StudyFragmentInjector;
-import com.melnora.yyfyg.module.study.classicalchinese.ClassicalChineseFragmentInjector;
-import com.melnora.yyfyg.module.study.mistakenotebook.MistakeNoteBookFragmentInjector;
-import com.melnora.yyfyg.module.study.mistakenotebook.mistakeadditem.MistakeAddItemFragmentInjector;
-import com.melnora.yyfyg.module.study.mistakenotebook.mistakedetail.MistakeDetailFragmentInjector;
-import com.melnora.yyfyg.module.study.takephoto.TakePhotoFragmentInjector;
+import com.melnora.yyfyg.module.scene.detail.SceneDetailComponent;
+import com.melnora.yyfyg.module.study.StudyComponent;
+import com.melnora.yyfyg.module.study.classicalchinese.ClassicalChineseComponent;
+import com.melnora.yyfyg.module.study.mistakenotebook.MistakeNoteBookComponent;
+import com.melnora.yyfyg.module.study.mistakenotebook.mistakeadditem.MistakeAddItemEntryPoint;
+import com.melnora.yyfyg.module.study.mistakenotebook.mistakedetail.MistakeDetailEntryPoint;
+import com.melnora.yyfyg.module.study.takephoto.TakePhotoEntryPoint;
 import com.melnora.yyfyg.module.study.translation.TranslationFragmentInjector;
 
 import fragmentinjectors.FragmentInjector;
-import marker.ComponentMarker;
+import injector.OcrResultEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import screeninjectors.ScreenInjector;
 import viewinjectors.ViewInjector;
 import viewmodel.FragmentFactoryEntryPoint;
+import viewmodel.ViewModelFactoryConfig;
 
 /**
  * One class implements every page-level injector interface listed, so a single instance serves all
@@ -39,17 +41,19 @@ public final class FragmentComponent implements PageFragmentInjector,
     WordFragmentInjector,
     ScreenInjector,
     SceneFragmentInjector,
-    SceneDetailFragmentInjector,
-    StudyFragmentInjector,
-    ClassicalChineseFragmentInjector,
-    MistakeNoteBookFragmentInjector,
-    MistakeAddItemFragmentInjector,
-    MistakeDetailFragmentInjector,
-    TakePhotoFragmentInjector,
+    SceneDetailComponent,
+    StudyComponent,
+    ClassicalChineseComponent,
+    MistakeNoteBookComponent,
+    MistakeAddItemEntryPoint,
+    MistakeDetailEntryPoint,
+    TakePhotoEntryPoint,
     ViewInjector,
     TranslationFragmentInjector,
+    OcrResultEntryPoint,
+    dagger.hilt.android.components.FragmentComponent,
     FragmentFactoryEntryPoint,
-    ComponentMarker {
+    GeneratedComponent {
   public final AppModule appModule;
 
   /**
@@ -66,5 +70,10 @@ public final class FragmentComponent implements PageFragmentInjector,
       ApplicationComponent viewModelComponentParam) {
     this.appModule = appModuleParam;
     this.viewModelComponent = viewModelComponentParam;
+  }
+
+  @Override
+  public ViewModelFactoryConfig createViewModelFactory() {
+    return viewModelComponent.createViewModelFactory();
   }
 }

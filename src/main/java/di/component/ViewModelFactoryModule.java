@@ -1,6 +1,16 @@
 package di.component;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds one ViewModelSwitchProvider per view model, plus the SavedStateHandle that indices 0 and 4
@@ -59,5 +69,32 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
     takePhotoProvider = new ViewModelSwitchProvider(appComponentParam, this, 11);
     textToVoiceProvider = new ViewModelSwitchProvider(appComponentParam, this, 12);
     wordProvider = new ViewModelSwitchProvider(appComponentParam, this, 13);
+  }
+
+  // The providers keyed by view model class name, in the order of the indices above.
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(14)
+        .put("com.hftn.base.base.buyvip.BaseBuyVipViewModel", (Provider) baseBuyVipProvider)
+        .put("com.melnora.yyfyg.module.study.classicalchinese.ClassicalChineseViewModel", (Provider) classicalChineseProvider)
+        .put("com.melnora.yyfyg.module.home.copywriting.CopyWritingViewModel", (Provider) copyWritingProvider)
+        .put("com.melnora.yyfyg.module.home.document.DocumentViewModel", (Provider) documentProvider)
+        .put("com.hftn.base.page.FeedbackViewModel", (Provider) feedbackProvider)
+        .put("com.jaldevan.zydapt.module.mistakenotebook.mistakeadditem.MistakeAddItemViewModel", (Provider) mistakeAddItemProvider)
+        .put("com.melnora.yyfyg.module.study.mistakenotebook.mistakedetail.MistakeDetailViewModel", (Provider) mistakeDetailProvider)
+        .put("com.melnora.yyfyg.module.study.mistakenotebook.MistakeNoteBookViewModel", (Provider) mistakeNoteBookProvider)
+        .put("com.melnora.yyfyg.module.scene.detail.SceneDetailViewModel", (Provider) sceneDetailProvider)
+        .put("com.melnora.yyfyg.module.scene.SceneViewModel", (Provider) sceneProvider)
+        .put("com.melnora.yyfyg.module.study.StudyViewModel", (Provider) studyProvider)
+        .put("com.melnora.yyfyg.module.study.takephoto.TakePhotoViewModel", (Provider) takePhotoProvider)
+        .put("com.melnora.yyfyg.module.home.texttovoice.TextToVoiceViewModel", (Provider) textToVoiceProvider)
+        .put("com.melnora.yyfyg.module.home.word.WordViewModel", (Provider) wordProvider)
+        .buildOrThrow());
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -1,15 +1,15 @@
 package di.component;
 
-import provider.InstanceProvider;
-import viewmodel.RetainedState;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-public final class ViewModelMapProvider implements InstanceProvider {
+public final class ViewModelMapProvider implements Provider<Object> {
   public ViewModelMapProvider(){
 
   }
 
   @Override
   public final Object get() {
-    return new RetainedState();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -18,15 +18,16 @@ import com.melnora.yyfyg.module.study.mistakenotebook.mistakedetail.MistakeDetai
 import com.melnora.yyfyg.module.study.takephoto.TakePhotoViewModel;
 import com.jaldevan.zydapt.module.mistakenotebook.mistakeadditem.MistakeAddItemViewModel;
 
-import context.AppContexts;
-import provider.InstanceProvider;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * One provider class covers all 14 view models, and index picks which one get() builds.
  * ViewModelFactoryModule assigns indices 0 to 13 in the same order as this switch, so the two must
  * change together.
  */
-public final class ViewModelSwitchProvider implements InstanceProvider {
+public final class ViewModelSwitchProvider implements Provider<Object> {
   public final AppModule appComponent;
 
   public final ViewModelFactoryModule viewModelModule;
@@ -52,22 +53,22 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
 
       case 1: {
         // Cases 1 to 3 and 5 to 13 share one pattern: convert the module context to an
-        // Application, pass it to com.bumptech.glide.f.i, then hand the same Application to the
+        // Application, check it is not null, then hand the same Application to the
         // constructor.
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new ClassicalChineseViewModel(application);
       }
 
       case 2: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new CopyWritingViewModel(application);
       }
 
       case 3: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new DocumentViewModel(application);
       }
 
@@ -75,56 +76,56 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
       return new FeedbackViewModel(viewModelModule.savedStateHandle);
 
       case 5: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new MistakeAddItemViewModel(application);
       }
 
       case 6: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new MistakeDetailViewModel(application);
       }
 
       case 7: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new MistakeNoteBookViewModel(application);
       }
 
       case 8: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new SceneDetailViewModel(application);
       }
 
       case 9: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new SceneViewModel(application);
       }
 
       case 10: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new StudyViewModel(application);
       }
 
       case 11: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new TakePhotoViewModel(application);
       }
 
       case 12: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new TextToVoiceViewModel(application);
       }
 
       case 13: {
-        Application application = AppContexts.toApplication(appComponent.contextModule.context);
-        com.bumptech.glide.f.i(application);
+        Application application = Contexts.getApplication(appComponent.contextModule.context);
+        Preconditions.checkNotNullFromProvides(application);
         return new WordViewModel(application);
       }
 

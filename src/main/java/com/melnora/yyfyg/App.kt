@@ -1,6 +1,5 @@
 package com.melnora.yyfyg
 
-import com.hftn.base.base.BaseApplication
 import com.melnora.yyfyg.module.home.HomeFragment
 import com.melnora.yyfyg.module.home.copywriting.CopyWritingFragment
 import com.melnora.yyfyg.module.home.document.DocumentFragment
@@ -19,12 +18,23 @@ import com.melnora.yyfyg.module.study.translation.TranslationFragment
 import com.pelnonia.idcheck.IDAuthManager
 import dagger.hilt.android.HiltAndroidApp
 import lifecycle.ActivityLifecycleTracker
+import service.AppService
+import java.util.Optional
 
 /**
  * Entry point of the Hilt component graph, so it has to be the application class that runs first.
  */
 @HiltAndroidApp
-class App : BaseApplication() {
+class App : Hilt_App() {
+    @JvmField
+    var appService: AppService? = null
+
+    @JvmField
+    var optionalDependency: Optional<*>? = null
+
+    @JvmField
+    var secondOptionalDependency: Optional<*>? = null
+
     override fun onCreate() {
         super.onCreate()
         // Tracks activity lifecycle from startup, so activities created before the ad setup below

@@ -2,24 +2,24 @@ package com.melnora.yyfyg;
 
 import com.hftn.base.base.BaseApplication;
 
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Optional;
 
-import di.AppComponent;
-import di.AppComponentImpl;
+import di.component.AppModule;
 
 import service.AppService;
 
-public abstract class Hilt_App extends BaseApplication implements GeneratedComponent {
-   public final h componentManager = new h(new a5.b(16, this));
+public abstract class Hilt_App extends BaseApplication implements GeneratedComponentManager<Object> {
+   public final ApplicationComponentManager componentManager =
+       new ApplicationComponentManager(() -> new AppModule(this));
    public boolean injected = false;
 
    @Override
    public final Object generatedComponent() {
-      return this.componentManager.g();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -27,9 +27,9 @@ public abstract class Hilt_App extends BaseApplication implements GeneratedCompo
       // The flag makes injection run only once, even if onCreate is called again.
       if (!this.injected) {
          this.injected = true;
-         AppComponent component = (AppComponent)this.componentManager.g();
+         AppModule component = (AppModule)this.componentManager.generatedComponent();
          App app = (App)this;
-         app.appService = (AppService)((AppComponentImpl)component).appServiceProvider.get();
+         app.appService = (AppService)component.appServiceProvider.get();
          app.optionalDependency = Optional.empty();
          app.secondOptionalDependency = Optional.empty();
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melnora.yyfyg.R$layout;
+import com.melnora.yyfyg.R;
 
 /**
  * Typed holder for the views of the activity_main layout. Each public field is a view found by its
@@ -64,7 +64,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_main, parent, attachToParent, bindingComponent);
+    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The layout is inflated without a parent, so layout params from the XML root are not applied
     // until the view is added somewhere.
-    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_main, null, false, bindingComponent);
+    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, bindingComponent);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ActivityMainBinding)bind(bindingComponent, view, R$layout.activity_main);
+    return (ActivityMainBinding)bind(bindingComponent, view, R.layout.activity_main);
   }
 }

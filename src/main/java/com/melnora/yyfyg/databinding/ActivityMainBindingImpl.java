@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.melnora.yyfyg.R$id;
+import com.melnora.yyfyg.R;
 
 /**
  * Binds activity_main without variables, so its only job is finding the six views by id once.
@@ -24,12 +24,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // so the ids start at 1. The size 7 passed to mapBindings must be one more than the
         // highest slot, 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.attach_layout, 1);
-        sViewsWithIds.put(R$id.radio_group, 2);
-        sViewsWithIds.put(R$id.radio_1, 3);
-        sViewsWithIds.put(R$id.radio_2, 4);
-        sViewsWithIds.put(R$id.radio_3, 5);
-        sViewsWithIds.put(R$id.radio_mine, 6);
+        sViewsWithIds.put(R.id.attach_layout, 1);
+        sViewsWithIds.put(R.id.radio_group, 2);
+        sViewsWithIds.put(R.id.radio_1, 3);
+        sViewsWithIds.put(R.id.radio_2, 4);
+        sViewsWithIds.put(R.id.radio_3, 5);
+        sViewsWithIds.put(R.id.radio_mine, 6);
     }
     /**
      * -1L sets every dirty bit, so the binding counts as pending until the first executeBindings.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalrotix.viewx.view.HeaderLayout;
-import com.melnora.yyfyg.R$layout;
+import com.melnora.yyfyg.R;
 import com.melnora.yyfyg.module.home.texttovoice.TextToVoiceFragment;
 import com.melnora.yyfyg.module.home.texttovoice.TextToVoiceViewModel;
 
@@ -71,14 +71,14 @@ public abstract class FragmentTextToVoiceBinding extends ViewDataBinding {
   public static FragmentTextToVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view, so the caller must add it to a
     // parent.
-    return ViewDataBinding.<FragmentTextToVoiceBinding>inflateInternal(inflater, R$layout.fragment_text_to_voice, null, false, component);
+    return ViewDataBinding.<FragmentTextToVoiceBinding>inflateInternal(inflater, R.layout.fragment_text_to_voice, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTextToVoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTextToVoiceBinding>inflateInternal(inflater, R$layout.fragment_text_to_voice, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTextToVoiceBinding>inflateInternal(inflater, R.layout.fragment_text_to_voice, root, attachToRoot, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class FragmentTextToVoiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTextToVoiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTextToVoiceBinding)bind(component, view, R$layout.fragment_text_to_voice);
+    return (FragmentTextToVoiceBinding)bind(component, view, R.layout.fragment_text_to_voice);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalrotix.viewx.view.HeaderLayout;
-import com.melnora.yyfyg.R$layout;
+import com.melnora.yyfyg.R;
 import com.melnora.yyfyg.module.home.word.WordFragment;
 import com.melnora.yyfyg.module.home.word.WordViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -96,14 +96,14 @@ public abstract class FragmentWordBinding extends ViewDataBinding {
   public static FragmentWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false inflates a detached view tree.
-    return ViewDataBinding.<FragmentWordBinding>inflateInternal(inflater, R$layout.fragment_word, null, false, component);
+    return ViewDataBinding.<FragmentWordBinding>inflateInternal(inflater, R.layout.fragment_word, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWordBinding>inflateInternal(inflater, R$layout.fragment_word, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWordBinding>inflateInternal(inflater, R.layout.fragment_word, root, attachToRoot, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class FragmentWordBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWordBinding)bind(component, view, R$layout.fragment_word);
+    return (FragmentWordBinding)bind(component, view, R.layout.fragment_word);
   }
 }

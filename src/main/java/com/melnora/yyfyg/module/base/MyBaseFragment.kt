@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.hftn.base.base.BaseVmFragment
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.qmuiteam.qmui.widget.dialog.s_2
 import kotlinx.coroutines.launch
 
 /**
@@ -32,18 +32,18 @@ abstract class MyBaseFragment<VB : ViewDataBinding, VM : MyBaseViewModel> : Base
         super.onViewCreated(view, savedInstanceState)
 
         activity?.let {
-            com.bumptech.glide.c_2.F0(it)
-            com.bumptech.glide.c_2.B0(it)
+            QMUIStatusBarHelper.translucent(it)
+            QMUIStatusBarHelper.setStatusBarLightMode(it)
         }
 
         // 创建加载 Dialog（只创建一次）
         if (loadingDialog == null) {
-            loadingDialog = s_2(requireContext())
+            loadingDialog = QMUITipDialog.Builder(requireContext())
                 .apply {
-                    a_6 = 1
-                    c = "加载中..."
+                    setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                    setTipWord("加载中...")
                 }
-                .d(false)
+                .create(false)
         }
 
         // 订阅 Loading 事件（绑定到 viewLifecycleOwner，随 View 销毁自动取消）

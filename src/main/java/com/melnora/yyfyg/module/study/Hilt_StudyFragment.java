@@ -8,26 +8,27 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.hftn.base.base.BaseVmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g6.d;
+import viewmodel.ViewModelFactories;
 
 /**
  * Hilt base for StudyFragment. onAttach casts this to StudyFragment, so no other subclass can
  * attach.
  */
 public abstract class Hilt_StudyFragment<T extends ViewDataBinding>
-        extends BaseVmFragment<T> implements i6.b {
+        extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean contextCheckEnabled;
     /**
-     * Read outside the lock in g(). Volatile lets the double-checked creation publish the holder
+     * Read outside the lock in generatedComponent(). Volatile lets the double-checked creation publish the holder
      * safely.
      */
     public volatile FragmentComponentManager componentHolder;
@@ -39,7 +40,7 @@ public abstract class Hilt_StudyFragment<T extends ViewDataBinding>
 
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     // The lock is taken only while the holder is still null. The second test stops two threads
     // from building two holders.
     if (componentHolder == null) {
@@ -55,7 +56,7 @@ public abstract class Hilt_StudyFragment<T extends ViewDataBinding>
   public final void initComponentManager() {
     if (componentManager == null) {
       componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextCheckEnabled = c_2.y0(super.getContext());
+      contextCheckEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_StudyFragment<T extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d.b(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,7 +82,7 @@ public abstract class Hilt_StudyFragment<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       // The component has nothing to inject; only the casts and the null check remain.
-      StudyComponent component = (StudyComponent) g();
+      StudyComponent component = (StudyComponent) generatedComponent();
       StudyFragment fragment = (StudyFragment) this;
       component.getClass();
     }
@@ -99,14 +100,14 @@ public abstract class Hilt_StudyFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
     // True only when no wrapper exists yet or the wrapper's activity equals the new one.
-    e.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initComponentManager();
     if (!injected) {
       injected = true;
-      StudyComponent component = (StudyComponent) g();
+      StudyComponent component = (StudyComponent) generatedComponent();
       StudyFragment fragment = (StudyFragment) this;
       component.getClass();
     }

@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import com.hftn.base.base.BaseVmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g6.d;
+import viewmodel.ViewModelFactories;
 
-import i6.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for SceneDetailFragment. onAttach casts this to SceneDetailFragment, so no other
  * subclass can attach.
  */
-public abstract class Hilt_SceneDetailFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements b {
+public abstract class Hilt_SceneDetailFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextCheckEnabled;
     /**
-     * g() reads this without the lock. Volatile makes the double-checked creation publish a fully
+     * generatedComponent() reads this without the lock. Volatile makes the double-checked creation publish a fully
      * built holder.
      */
     public volatile FragmentComponentManager componentHolder;
@@ -45,19 +45,19 @@ public abstract class Hilt_SceneDetailFragment<T extends ViewDataBinding> extend
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextCheckEnabled = c_2.y0(super.getContext());
+            this.contextCheckEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public Context getContext() {
         // Before attach, null is returned without building a wrapper, unless the flag taken from
-        // c_2.y0 was set.
+        // the context fix flag was set.
         if (super.getContext() == null && !this.contextCheckEnabled) {
             return null;
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_SceneDetailFragment<T extends ViewDataBinding> extend
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject; only the casts and the null check remain.
-            SceneDetailComponent component = (SceneDetailComponent) g();
+            SceneDetailComponent component = (SceneDetailComponent) generatedComponent();
             SceneDetailFragment fragment = (SceneDetailFragment) this;
             component.getClass();
         }
@@ -87,7 +87,7 @@ public abstract class Hilt_SceneDetailFragment<T extends ViewDataBinding> extend
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked: once the holder exists, the unlocked test skips the lock.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
@@ -105,11 +105,11 @@ public abstract class Hilt_SceneDetailFragment<T extends ViewDataBinding> extend
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Holds only when no wrapper exists yet or the wrapper's activity is this one. A fragment
         // reattached to a new activity would keep its old wrapper.
-        e.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            SceneDetailComponent component = (SceneDetailComponent) g();
+            SceneDetailComponent component = (SceneDetailComponent) generatedComponent();
             SceneDetailFragment fragment = (SceneDetailFragment) this;
             component.getClass();
         }

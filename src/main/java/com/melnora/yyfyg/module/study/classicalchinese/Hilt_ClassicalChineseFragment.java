@@ -8,25 +8,26 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.hftn.base.base.BaseVmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g6.d;
+import viewmodel.ViewModelFactories;
 
 /**
  * Hilt base for ClassicalChineseFragment. onAttach casts this to ClassicalChineseFragment, so only
  * that subclass can attach.
  */
-public abstract class Hilt_ClassicalChineseFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements i6.b {
+public abstract class Hilt_ClassicalChineseFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextCheckEnabled;
     /**
-     * g() reads this without locking. Volatile makes the double-checked creation publish a fully
+     * generatedComponent() reads this without locking. Volatile makes the double-checked creation publish a fully
      * built holder.
      */
     public volatile FragmentComponentManager componentHolder;
@@ -42,18 +43,18 @@ public abstract class Hilt_ClassicalChineseFragment<T extends ViewDataBinding> e
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextCheckEnabled = c_2.y0(super.getContext());
+            this.contextCheckEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public Context getContext() {
-        // Before attach, this returns null without creating a wrapper, unless the flag from c_2.y0
+        // Before attach, this returns null without creating a wrapper, unless the context fix flag
         // is set.
         if (super.getContext() == null && !this.contextCheckEnabled) {
             return null;
@@ -69,7 +70,7 @@ public abstract class Hilt_ClassicalChineseFragment<T extends ViewDataBinding> e
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject; only the casts and the null check remain.
-            ClassicalChineseComponent component = (ClassicalChineseComponent) g();
+            ClassicalChineseComponent component = (ClassicalChineseComponent) generatedComponent();
             ClassicalChineseFragment fragment = (ClassicalChineseFragment) this;
             component.getClass();
         }
@@ -83,7 +84,7 @@ public abstract class Hilt_ClassicalChineseFragment<T extends ViewDataBinding> e
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is skipped once the holder exists, and the inner test prevents
         // a second holder.
         if (this.componentHolder == null) {
@@ -102,11 +103,11 @@ public abstract class Hilt_ClassicalChineseFragment<T extends ViewDataBinding> e
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Holds only when no wrapper exists yet or the wrapper's activity is this activity. The
         // wrapper would otherwise keep pointing at the earlier one.
-        e.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ClassicalChineseComponent component = (ClassicalChineseComponent) g();
+            ClassicalChineseComponent component = (ClassicalChineseComponent) generatedComponent();
             ClassicalChineseFragment fragment = (ClassicalChineseFragment) this;
             component.getClass();
         }

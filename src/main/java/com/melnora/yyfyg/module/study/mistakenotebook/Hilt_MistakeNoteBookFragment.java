@@ -8,26 +8,27 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.hftn.base.base.BaseVmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g6.d;
+import viewmodel.ViewModelFactories;
 
 /**
  * Hilt base for MistakeNoteBookFragment. onAttach casts this to MistakeNoteBookFragment, so only
  * that subclass can attach.
  */
 public abstract class Hilt_MistakeNoteBookFragment<T extends ViewDataBinding>
-        extends BaseVmFragment<T> implements i6.b {
+        extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean contextCheckEnabled;
     /**
-     * Read without the lock in g(). Volatile makes the double-checked creation publish the holder
+     * Read without the lock in generatedComponent(). Volatile makes the double-checked creation publish the holder
      * safely.
      */
     public volatile FragmentComponentManager componentHolder;
@@ -38,7 +39,7 @@ public abstract class Hilt_MistakeNoteBookFragment<T extends ViewDataBinding>
     public boolean injected = false;
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     // The lock is taken only while the holder is null. The inner test stops a second holder being
     // created.
     if (componentHolder == null) {
@@ -54,7 +55,7 @@ public abstract class Hilt_MistakeNoteBookFragment<T extends ViewDataBinding>
   public final void initComponentManager() {
     if (componentManager == null) {
       componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextCheckEnabled = c_2.y0(super.getContext());
+      contextCheckEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_MistakeNoteBookFragment<T extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d.b(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_MistakeNoteBookFragment<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       // The component has nothing to inject; only the casts and the null check remain.
-      MistakeNoteBookComponent component = (MistakeNoteBookComponent) g();
+      MistakeNoteBookComponent component = (MistakeNoteBookComponent) generatedComponent();
       MistakeNoteBookFragment fragment = (MistakeNoteBookFragment) this;
       component.getClass();
     }
@@ -98,14 +99,14 @@ public abstract class Hilt_MistakeNoteBookFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
     // True only if no wrapper exists yet or the wrapper's activity is this same activity.
-    e.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initComponentManager();
     if (!injected) {
       injected = true;
-      MistakeNoteBookComponent component = (MistakeNoteBookComponent) g();
+      MistakeNoteBookComponent component = (MistakeNoteBookComponent) generatedComponent();
       MistakeNoteBookFragment fragment = (MistakeNoteBookFragment) this;
       component.getClass();
     }

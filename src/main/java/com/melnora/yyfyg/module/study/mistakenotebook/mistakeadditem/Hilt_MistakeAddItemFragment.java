@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import com.hftn.base.base.BaseVmFragment;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import viewmodel.ViewModelFactories;
 
@@ -23,10 +23,10 @@ import viewmodel.ViewModelFactories;
  * Base for MistakeAddItemFragment. It supplies the generated component, wraps the context and
  * inflater, and runs the entry-point lookup on first attach.
  */
-public abstract class Hilt_MistakeAddItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponent {
-    public k_2 componentManager;
+public abstract class Hilt_MistakeAddItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile h generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,8 +34,8 @@ public abstract class Hilt_MistakeAddItemFragment<T extends ViewDataBinding> ext
         if (this.componentManager == null) {
             // Created only once. Later calls and reattaches keep this instance, and keep the flag
             // below as it was first computed.
-            this.componentManager = new k_2(super.getContext(), this);
-            this.disableGetContextFix = c_2.y0(super.getContext());
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,11 +45,11 @@ public abstract class Hilt_MistakeAddItemFragment<T extends ViewDataBinding> ext
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new h(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.g();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -70,17 +70,17 @@ public abstract class Hilt_MistakeAddItemFragment<T extends ViewDataBinding> ext
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Cloning leaves the parent's inflater untouched, while views inflated here get a k_2
+        // Cloning leaves the parent's inflater untouched, while views inflated here get a ViewComponentManager.FragmentContextWrapper
         // built from it.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Passes when componentManager is still unset, or when h.b of it is this same activity.
-        e.c(contextWrapper == null || h.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;

@@ -1,0 +1,4 @@
+package activityinjectors;
+
+public interface ActivityInjector {
+}

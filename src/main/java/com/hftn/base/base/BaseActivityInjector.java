@@ -1,0 +1,4 @@
+package com.hftn.base.base;
+
+public interface BaseActivityInjector {
+}

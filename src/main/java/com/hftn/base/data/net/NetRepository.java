@@ -1,0 +1,4 @@
+package com.hftn.base.data.net;
+
+public final class NetRepository {
+}

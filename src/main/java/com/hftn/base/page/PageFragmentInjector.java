@@ -1,0 +1,4 @@
+package com.hftn.base.page;
+
+public interface PageFragmentInjector {
+}

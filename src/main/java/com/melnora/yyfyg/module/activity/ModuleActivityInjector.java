@@ -1,0 +1,4 @@
+package com.melnora.yyfyg.module.activity;
+
+public interface ModuleActivityInjector {
+}

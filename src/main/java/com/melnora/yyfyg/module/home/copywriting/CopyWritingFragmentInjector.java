@@ -1,0 +1,4 @@
+package com.melnora.yyfyg.module.home.copywriting;
+
+public interface CopyWritingFragmentInjector {
+}

@@ -1,0 +1,4 @@
+package com.melnora.yyfyg.module.home.document;
+
+public interface DocumentFragmentInjector {
+}

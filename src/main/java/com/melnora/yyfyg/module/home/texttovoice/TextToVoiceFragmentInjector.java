@@ -1,0 +1,4 @@
+package com.melnora.yyfyg.module.home.texttovoice;
+
+public interface TextToVoiceFragmentInjector {
+}

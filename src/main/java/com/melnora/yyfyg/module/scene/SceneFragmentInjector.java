@@ -1,0 +1,4 @@
+package com.melnora.yyfyg.module.scene;
+
+public interface SceneFragmentInjector {
+}

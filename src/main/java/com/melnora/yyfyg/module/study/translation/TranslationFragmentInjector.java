@@ -1,0 +1,4 @@
+package com.melnora.yyfyg.module.study.translation;
+
+public interface TranslationFragmentInjector {
+}

@@ -1,0 +1,4 @@
+package entrypoints;
+
+public interface ActivityEntryPoint {
+}

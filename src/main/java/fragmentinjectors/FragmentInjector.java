@@ -1,0 +1,4 @@
+package fragmentinjectors;
+
+public interface FragmentInjector {
+}

@@ -1,0 +1,4 @@
+package injector;
+
+public interface OcrResultEntryPoint {
+}

@@ -1,0 +1,4 @@
+package screeninjectors;
+
+public interface ScreenInjector {
+}

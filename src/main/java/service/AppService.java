@@ -1,0 +1,5 @@
+package service;
+
+/** 应用级服务（单例） */
+public final class AppService {
+}

@@ -1,0 +1,4 @@
+package viewinjectors;
+
+public interface ViewInjector {
+}
