@@ -5,6 +5,8 @@
 package ads
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.hftn.base.util.RequestCodeHolder
 
 class AdRewardManager private constructor() {
     private val adController = AdController()
@@ -19,8 +21,21 @@ class AdRewardManager private constructor() {
         }
     }
 
+    /** A reward ad before a flow: nothing shows; the request codes asked for are kept. */
+    class RewardLauncher(private val holder: RequestCodeHolder) {
+        fun launch(fragment: Fragment) {
+            launched.add(holder.requestCode)
+        }
+    }
+
     companion object {
         private val instance = AdRewardManager()
+
+        @JvmStatic
+        val launched = ArrayList<Int>()
+
+        @JvmStatic
+        fun create(holder: RequestCodeHolder) = RewardLauncher(holder)
 
         @JvmStatic
         fun getInstance() = instance
