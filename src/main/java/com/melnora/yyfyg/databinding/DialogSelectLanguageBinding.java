@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melnora.yyfyg.R$layout;
+import com.melnora.yyfyg.R;
 
 /**
  * Typed holder for the dialog_select_language views: a RecyclerView of languages plus cancel and
@@ -49,7 +49,7 @@ public abstract class DialogSelectLanguageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (DialogSelectLanguageBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_select_language, parent, attachToParent, bindingComponent);
+    return (DialogSelectLanguageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_language, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class DialogSelectLanguageBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates detached, so the caller places the root and its params come from the eventual
     // container.
-    return (DialogSelectLanguageBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_select_language, null, false, bindingComponent);
+    return (DialogSelectLanguageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_language, null, false, bindingComponent);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class DialogSelectLanguageBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSelectLanguageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DialogSelectLanguageBinding)bind(bindingComponent, view, R$layout.dialog_select_language);
+    return (DialogSelectLanguageBinding)bind(bindingComponent, view, R.layout.dialog_select_language);
   }
 }

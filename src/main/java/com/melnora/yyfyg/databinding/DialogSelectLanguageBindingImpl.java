@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.melnora.yyfyg.R$id;
+import com.melnora.yyfyg.R;
 
 /**
  * Binding for dialog_select_language without variables. It finds three views once and binds
@@ -24,9 +24,9 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the QMUIRoundLinearLayout root, and the ids take slots 1 to 3. mapBindings
         // gets 4, one above the highest slot.
-        sViewsWithIds.put(R$id.tv_cancel, 1);
-        sViewsWithIds.put(R$id.tv_confirm, 2);
-        sViewsWithIds.put(R$id.languagetypeRecycleview, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_confirm, 2);
+        sViewsWithIds.put(R.id.languagetypeRecycleview, 3);
     }
     /**
      * -1L marks all flags dirty, so a pass counts as pending after construction.

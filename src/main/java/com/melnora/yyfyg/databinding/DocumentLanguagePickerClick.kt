@@ -30,7 +30,7 @@ class DocumentLanguagePickerClick : View.OnClickListener {
             cancelable = true
             canceledOnTouchOutside = true
             
-            tag = System.currentTimeMillis().toString()
+            dialogTag = System.currentTimeMillis().toString()
             layoutId = R.layout.dialog_select_language
             cancelable = true
             canceledOnTouchOutside = true

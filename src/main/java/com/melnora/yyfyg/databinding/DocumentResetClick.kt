@@ -12,8 +12,8 @@ class DocumentResetClick : View.OnClickListener {
         val model = f.viewModel
         // With sourceUri null, DocumentStartClick does nothing until a new source is chosen.
         model.sourceUri = null
-        model.isIdle.value = true
-        model.isLoading.value = false
-        model.inputText.value = ""
+        model.fileIsEmpty.value = true
+        model.showBottomSheet.value = false
+        model.fileName.value = ""
     }
 }

@@ -17,8 +17,8 @@ class DocumentStartClick : View.OnClickListener {
         if (viewModel.sourceUri != null) {
             // These are set on the click thread before the launch, so the old link and progress
             // are gone before the work begins.
-            viewModel.isLoading.value = true
-            viewModel.progress.value = 0
+            viewModel.showBottomSheet.value = true
+            viewModel.translateStatus.value = 0
             viewModel.downloadUrl.value = null
             // createDocument runs on the IO dispatcher and is cancelled with the view model's
             // scope.

@@ -13,8 +13,8 @@ class DocumentStateResetClick : View.OnClickListener {
      */
     override fun onClick(view: View) {
         val f = fragment
-        f.viewModel.isIdle.value = true
-        f.viewModel.progress.value = 0
-        f.viewModel.isLoading.value = false
+        f.viewModel.fileIsEmpty.value = true
+        f.viewModel.translateStatus.value = 0
+        f.viewModel.showBottomSheet.value = false
     }
 }

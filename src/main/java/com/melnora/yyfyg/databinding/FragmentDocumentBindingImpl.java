@@ -371,49 +371,49 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding  {
                     pageOnClickStartTranslateAndroidViewViewOnClickListener = new DocumentStartClick();
                     mPageOnClickStartTranslateAndroidViewViewOnClickListener = pageOnClickStartTranslateAndroidViewViewOnClickListener;
                 }
-                pageOnClickStartTranslateAndroidViewViewOnClickListener.page = page;
+                pageOnClickStartTranslateAndroidViewViewOnClickListener.fragment = page;
 
                 pageOnClickExchangeLanguageAndroidViewViewOnClickListener = mPageOnClickExchangeLanguageAndroidViewViewOnClickListener;
                 if (pageOnClickExchangeLanguageAndroidViewViewOnClickListener == null) {
                     pageOnClickExchangeLanguageAndroidViewViewOnClickListener = new DocumentLanguagePickerClick();
                     mPageOnClickExchangeLanguageAndroidViewViewOnClickListener = pageOnClickExchangeLanguageAndroidViewViewOnClickListener;
                 }
-                pageOnClickExchangeLanguageAndroidViewViewOnClickListener.page = page;
+                pageOnClickExchangeLanguageAndroidViewViewOnClickListener.fragment = page;
 
                 pageOnClickExchangeAndroidViewViewOnClickListener = mPageOnClickExchangeAndroidViewViewOnClickListener;
                 if (pageOnClickExchangeAndroidViewViewOnClickListener == null) {
                     pageOnClickExchangeAndroidViewViewOnClickListener = new DocumentLanguageSwapClick();
                     mPageOnClickExchangeAndroidViewViewOnClickListener = pageOnClickExchangeAndroidViewViewOnClickListener;
                 }
-                pageOnClickExchangeAndroidViewViewOnClickListener.page = page;
+                pageOnClickExchangeAndroidViewViewOnClickListener.fragment = page;
 
                 pageOnClickDeleteAndroidViewViewOnClickListener = mPageOnClickDeleteAndroidViewViewOnClickListener;
                 if (pageOnClickDeleteAndroidViewViewOnClickListener == null) {
                     pageOnClickDeleteAndroidViewViewOnClickListener = new DocumentResetClick();
                     mPageOnClickDeleteAndroidViewViewOnClickListener = pageOnClickDeleteAndroidViewViewOnClickListener;
                 }
-                pageOnClickDeleteAndroidViewViewOnClickListener.page = page;
+                pageOnClickDeleteAndroidViewViewOnClickListener.fragment = page;
 
                 pageOnClickCancelAndroidViewViewOnClickListener = mPageOnClickCancelAndroidViewViewOnClickListener;
                 if (pageOnClickCancelAndroidViewViewOnClickListener == null) {
                     pageOnClickCancelAndroidViewViewOnClickListener = new DocumentStateResetClick();
                     mPageOnClickCancelAndroidViewViewOnClickListener = pageOnClickCancelAndroidViewViewOnClickListener;
                 }
-                pageOnClickCancelAndroidViewViewOnClickListener.page = page;
+                pageOnClickCancelAndroidViewViewOnClickListener.fragment = page;
 
                 pageOnClickUploadAndroidViewViewOnClickListener = mPageOnClickUploadAndroidViewViewOnClickListener;
                 if (pageOnClickUploadAndroidViewViewOnClickListener == null) {
                     pageOnClickUploadAndroidViewViewOnClickListener = new UploadClickListener();
                     mPageOnClickUploadAndroidViewViewOnClickListener = pageOnClickUploadAndroidViewViewOnClickListener;
                 }
-                pageOnClickUploadAndroidViewViewOnClickListener.page = page;
+                pageOnClickUploadAndroidViewViewOnClickListener.fragment = page;
 
                 pageOnClickDownloadAndroidViewViewOnClickListener = mPageOnClickDownloadAndroidViewViewOnClickListener;
                 if (pageOnClickDownloadAndroidViewViewOnClickListener == null) {
                     pageOnClickDownloadAndroidViewViewOnClickListener = new DocumentRewardAdClick();
                     mPageOnClickDownloadAndroidViewViewOnClickListener = pageOnClickDownloadAndroidViewViewOnClickListener;
                 }
-                pageOnClickDownloadAndroidViewViewOnClickListener.page = page;
+                pageOnClickDownloadAndroidViewViewOnClickListener.fragment = page;
             }
         }
         // Bit 0x6ff covers every LiveData bit plus the view-model and full-rebind bits. When only
@@ -669,35 +669,35 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding  {
         if ((dirtyFlags & 0x500L) != 0) {
                 // Views are wired only under 0x500. A view-model change alone never touches click
                 // handlers.
-                ViewUtils.bindClick(this.mboundView10, pageOnClickStartTranslateAndroidViewViewOnClickListener);
-                ViewUtils.bindClick(this.mboundView11, pageOnClickCancelAndroidViewViewOnClickListener);
-                ViewUtils.bindClick(this.mboundView12, pageOnClickUploadAndroidViewViewOnClickListener);
-                ViewUtils.bindClick(this.mboundView16, pageOnClickDownloadAndroidViewViewOnClickListener);
-                ViewUtils.bindClick(this.mboundView2, pageOnClickExchangeAndroidViewViewOnClickListener);
-                ViewUtils.bindClick(this.mboundView8, pageOnClickDeleteAndroidViewViewOnClickListener);
+                ViewUtils.setOnClick(this.mboundView10, pageOnClickStartTranslateAndroidViewViewOnClickListener);
+                ViewUtils.setOnClick(this.mboundView11, pageOnClickCancelAndroidViewViewOnClickListener);
+                ViewUtils.setOnClick(this.mboundView12, pageOnClickUploadAndroidViewViewOnClickListener);
+                ViewUtils.setOnClick(this.mboundView16, pageOnClickDownloadAndroidViewViewOnClickListener);
+                ViewUtils.setOnClick(this.mboundView2, pageOnClickExchangeAndroidViewViewOnClickListener);
+                ViewUtils.setOnClick(this.mboundView8, pageOnClickDeleteAndroidViewViewOnClickListener);
                 // Both language labels share one picker listener, so either tap reaches the same
                 // page handler.
-                ViewUtils.bindClick(this.tvSourceLang, pageOnClickExchangeLanguageAndroidViewViewOnClickListener);
-                ViewUtils.bindClick(this.tvTargetLang, pageOnClickExchangeLanguageAndroidViewViewOnClickListener);
+                ViewUtils.setOnClick(this.tvSourceLang, pageOnClickExchangeLanguageAndroidViewViewOnClickListener);
+                ViewUtils.setOnClick(this.tvTargetLang, pageOnClickExchangeLanguageAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x680L) != 0) {
                 // mboundView12 has the opposite visibility to mboundView4 and mboundView9: exactly
                 // one of the two groups is shown.
-                ViewUtils.bindVisibility(viewModelFileIsEmptyBoolean0View0View8View8, this.mboundView12);
-                ViewUtils.bindVisibility(viewModelFileIsEmptyBoolean8View0, this.mboundView4);
-                ViewUtils.bindVisibility(viewModelFileIsEmptyBoolean8View0, this.mboundView9);
+                ViewUtils.setVisibility(viewModelFileIsEmptyBoolean0View0View8View8, this.mboundView12);
+                ViewUtils.setVisibility(viewModelFileIsEmptyBoolean8View0, this.mboundView4);
+                ViewUtils.setVisibility(viewModelFileIsEmptyBoolean8View0, this.mboundView9);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-                ViewUtils.bindVisibility(viewModelShowBottomSheetBoolean0View0View8View0, this.mboundView13);
+                ViewUtils.setVisibility(viewModelShowBottomSheetBoolean0View0View8View0, this.mboundView13);
         }
         // Worked example: for status 2, start1 is GONE, start2 VISIBLE, mboundView16 GONE and
         // mboundView20 VISIBLE. For status 0, start1 is VISIBLE, start2 GONE, mboundView16 VISIBLE
         // and mboundView20 GONE.
         if ((dirtyFlags & 0x604L) != 0) {
-                ViewUtils.bindVisibility(viewModelTranslateStatusInt2View0View8View8View8, this.mboundView16);
-                ViewUtils.bindVisibility(viewModelTranslateStatusInt0View8View8View8, this.mboundView20);
-                ViewUtils.bindVisibility(viewModelTranslateStatusInt0View8View0, this.start1);
-                ViewUtils.bindVisibility(viewModelTranslateStatusInt1View0View8View8, this.start2);
+                ViewUtils.setVisibility(viewModelTranslateStatusInt2View0View8View8View8, this.mboundView16);
+                ViewUtils.setVisibility(viewModelTranslateStatusInt0View8View8View8, this.mboundView20);
+                ViewUtils.setVisibility(viewModelTranslateStatusInt0View8View0, this.start1);
+                ViewUtils.setVisibility(viewModelTranslateStatusInt1View0View8View8, this.start2);
         }
         // Both file icons take the same type, so they always show the same icon.
         if ((dirtyFlags & 0x610L) != 0) {

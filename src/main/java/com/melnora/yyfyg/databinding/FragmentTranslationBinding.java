@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotix.viewx.view.HeaderLayout;
-import com.melnora.yyfyg.R$layout;
+import com.melnora.yyfyg.R;
 import com.melnora.yyfyg.module.study.translation.TranslationFragment;
 import com.melnora.yyfyg.module.study.translation.TranslationViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -96,14 +96,14 @@ public abstract class FragmentTranslationBinding extends ViewDataBinding {
   public static FragmentTranslationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false inflates a view that is not yet in any hierarchy.
-    return ViewDataBinding.<FragmentTranslationBinding>inflateInternal(inflater, R$layout.fragment_translation, null, false, component);
+    return ViewDataBinding.<FragmentTranslationBinding>inflateInternal(inflater, R.layout.fragment_translation, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTranslationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTranslationBinding>inflateInternal(inflater, R$layout.fragment_translation, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTranslationBinding>inflateInternal(inflater, R.layout.fragment_translation, root, attachToRoot, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class FragmentTranslationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTranslationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTranslationBinding)bind(component, view, R$layout.fragment_translation);
+    return (FragmentTranslationBinding)bind(component, view, R.layout.fragment_translation);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.hftn.base.util.ViewUtils;
-import com.melnora.yyfyg.R$id;
+import com.melnora.yyfyg.R;
 import com.melnora.yyfyg.module.study.translation.TranslationViewModel;
 
 /**
@@ -30,9 +30,9 @@ public class FragmentTranslationBindingImpl extends FragmentTranslationBinding {
     sViewsWithIds = new SparseIntArray();
     // Views without bound expressions are found by id and placed in slots 5, 6 and 7. Slots 0 to 4
     // are found through their binding tags.
-    sViewsWithIds.put(R$id.header_layout, 5);
-    sViewsWithIds.put(R$id.rv_translation_history, 6);
-    sViewsWithIds.put(R$id.btn_translate, 7);
+    sViewsWithIds.put(R.id.header_layout, 5);
+    sViewsWithIds.put(R.id.rv_translation_history, 6);
+    sViewsWithIds.put(R.id.btn_translate, 7);
   }
   // views
   @NonNull

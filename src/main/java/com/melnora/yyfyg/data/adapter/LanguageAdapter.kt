@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.melnora.yyfyg.R
+import com.google.android.material.snackbar.a_2
+import com.melnora.yyfyg.`R$drawable`
 import com.melnora.yyfyg.data.bean.LanguageBean
 import com.melnora.yyfyg.databinding.ItemLanguageTypeBinding
 import comparator.LanguageComparator
@@ -15,14 +16,14 @@ import comparator.LanguageComparator
  */
 class LanguageAdapter(
     items: List<LanguageBean>,
-    private val onItemClick: (LanguageBean) -> Unit
+    val onItemClick: (LanguageBean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The header logic in onBindViewHolder assumes items sharing a firstLetter sit next to each
      * other. If they are not adjacent, that letter gets more than one header.
      */
-    private var items = items.sortedWith(LanguageComparator(3))
+    var items = items.sortedWith(LanguageComparator(3))
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -55,16 +56,14 @@ class LanguageAdapter(
                 binding.tvLanguageName.text = name
 
                 if (isSelected) {
-                    binding.ivCheckMark.setImageResource(R.drawable.language_type_sel)
+                    binding.ivCheckMark.setImageResource(`R$drawable`.language_type_sel)
                 } else {
-                    binding.ivCheckMark.setImageResource(R.drawable.language_type_unsel)
+                    binding.ivCheckMark.setImageResource(`R$drawable`.language_type_unsel)
                 }
 
                 // Reset on every bind so a recycled holder reports its current bean, not an
                 // earlier one.
-                binding.clContent.setOnClickListener {
-                    onItemClick(this)
-                }
+                binding.clContent.setOnClickListener(a_2(2, this@LanguageAdapter, this))
             }
         }
 

@@ -19,8 +19,8 @@ import java.util.UUID
  * Mode 0 expects an ActivityResult with a DocumentFragment; any other mode expects a Uri? with a
  * MistakeAddItemFragment, and a mismatch fails the cast.
  */
-class ActivityPickResultCallback(private val fragment: BaseVmFragment<*, *>, private val mode: Int) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+class ActivityPickResultCallback<T>(private val fragment: BaseVmFragment<*>, private val mode: Int) : ActivityResultCallback<T> {
+    override fun onActivityResult(result: T) {
         when (mode) {
             0 -> handleDocumentResult(result as ActivityResult)
             else -> handleImageResult(result as Uri?)
@@ -61,25 +61,25 @@ class ActivityPickResultCallback(private val fragment: BaseVmFragment<*, *>, pri
 
         if (mimeType != null) {
             when {
-                mimeType.contains("pdf") -> { viewModel.stage.value = 0; viewModel.fileFormat = "pdf" }
+                mimeType.contains("pdf") -> { viewModel.fileType.value = 0; viewModel.fileFormat = "pdf" }
                 // The file extension picks doc; any other name, including one without an
                 // extension, becomes docx.
                 mimeType.contains("word") || mimeType.contains("doc") || mimeType == "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> {
-                    viewModel.stage.value = 1
+                    viewModel.fileType.value = 1
                     viewModel.fileFormat = if (lowerName.endsWith(".doc")) "doc" else "docx"
                 }
-                mimeType.contains("text") || mimeType.contains("plain") -> { viewModel.stage.value = 2; viewModel.fileFormat = "txt" }
+                mimeType.contains("text") || mimeType.contains("plain") -> { viewModel.fileType.value = 2; viewModel.fileFormat = "txt" }
                 else -> viewModel.setFormatFromName(lowerName)
             }
         } else {
             viewModel.setFormatFromName(lowerName)
         }
 
-        viewModel.inputText.value = fileName
+        viewModel.fileName.value = fileName
         // Today's date in yyyy-MM-dd, formatted in the default locale.
-        viewModel.pendingText.value = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        viewModel.isIdle.value = false
-        viewModel.isLoading.value = false
+        viewModel.createTime.value = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        viewModel.fileIsEmpty.value = false
+        viewModel.showBottomSheet.value = false
     }
 
     private fun handleImageResult(uri: Uri?) {

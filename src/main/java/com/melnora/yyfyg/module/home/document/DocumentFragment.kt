@@ -7,10 +7,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.camera2.internal.compat.workaround.SwitchedCallbackAdapter
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hftn.base.base.BaseVmFragment
@@ -22,30 +23,16 @@ import dagger.hilt.android.AndroidEntryPoint
 class DocumentFragment :
     BaseVmFragment<FragmentDocumentBinding>() {
 
-    private val viewModel: DocumentViewModel by viewModels()
+    val viewModel: DocumentViewModel by viewModels()
 
-    private var languages: List<LanguageBean> = mutableListOf()
+    var languages: List<LanguageBean> = mutableListOf()
 
     /**
      * Registered as a property initializer so it exists before the fragment starts, as the
      * Activity Result API requires.
      */
-    private val activityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Any failure, including an unreadable stream (the !! throws), ends in the
-            // unsupported-format message instead of a crash.
-            try {
-                it ?: return@registerForActivityResult
-                val uri = it.data?.data ?: return@registerForActivityResult
-                // The upload always uses the name "feedback.pdf", whatever file was picked.
-                viewModel.upload(
-                    requireActivity().contentResolver.openInputStream(uri)?.readBytes()!!,
-                    "feedback.pdf"
-                )
-            } catch (e: Exception) {
-                com.bumptech.glide.f.s(this@DocumentFragment, "抱歉,暂不支持此文件格式!")
-            }
-        }
+    val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityPickResultCallback(this, 0))
 
     /**
      * Paired with the registration in onResume, so the receiver is live only while the fragment is
@@ -62,7 +49,7 @@ class DocumentFragment :
             requireActivity(),
             downloadCompleteReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-            4
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 
@@ -77,7 +64,7 @@ class DocumentFragment :
             // -1 is the fallback when the broadcast has no download id; such broadcasts are
             // ignored.
             if (id == -1L) return
-            com.bumptech.glide.f.s(this@DocumentFragment, "文件下载完成！")
+            Toast.makeText(requireContext(), "文件下载完成！", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -87,41 +74,11 @@ class DocumentFragment :
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.headerLayout.setOnLeftImageViewClickListener {
-            findNavController().popBackStack()
+            SwitchedCallbackAdapter(25, this).onClick()
         }
-        viewModel.progress.observe(viewLifecycleOwner) { info ->
-            when (info.type) {
-                0 -> {
-                    // Maps 0–100 onto 0–10, e.g. 50 gives 5.0.
-                    loadingDialog.setProgress(((info.data as Int).toFloat() / 100.0f) * 10)
-                }
-
-                1 -> {
-                    if (loadingDialog.isShow) {
-                        loadingDialog.close()
-                    }
-                    var errorMsg = "unknown"
-                    val throwable = info.data
-                    if (throwable is Throwable) {
-                        // A null message becomes the text "null".
-                        errorMsg = throwable.message.toString()
-                    }
-                    com.bumptech.glide.f.s(
-                        this@DocumentFragment,
-                        "${errorMsg}"
-                    )
-                }
-
-                2 -> {
-                    if (loadingDialog.isShow) {
-                        loadingDialog.close()
-                    }
-                    com.bumptech.glide.f.s(
-                        this@DocumentFragment,
-                        "提交翻译请求成功,立即查看"
-                    )
-                }
-            }
+        // 失败原因（查询失败、超时、异常）
+        viewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
+            Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
         }
 
         try {
@@ -133,24 +90,12 @@ class DocumentFragment :
                     object : TypeToken<List<LanguageBean>>() {}.type
                 languages =
                     Gson().fromJson(json, listType)
-                // Sorted by showName; a parse failure is only logged and keeps the previous list.
-                languages = languages.sortedWith(compareBy { bean -> bean.showName })
+                // Sorted by name; a parse failure is only logged and keeps the previous list.
+                languages = languages.sortedWith(compareBy { bean -> bean.name })
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        viewModel.progress.observe(viewLifecycleOwner) {
-            if (it.type == 0) loadingDialog.setProgress((it.data as Int).toFloat())
-            if (it.type == 1) {
-                if (loadingDialog.isShow) {
-                    loadingDialog.close()
-                }
-                com.bumptech.glide.f.s(
-                    this@DocumentFragment,
-                    "抱歉，未能连接到微信服务！"
-                )
-            }
-        }
     }
 }

@@ -4,5 +4,5 @@ package com.melnora.yyfyg.module.home.document
 inline fun DocumentViewModel.reportException(e: Exception) {
     // Exceptions without a message still produce a non-null error text.
     errorMessage.value = e.message ?: "发生未知错误"
-    progress.value = 2
+    translateStatus.value = 2
 }

@@ -7,5 +7,5 @@ inline fun DocumentViewModel.reportQueryFailure(queryResp: DocQueryResponse) {
     // Falls back to a generic message when result, data or reason is null.
     val reason = queryResp.result?.data?.reason ?: "翻译失败，未知原因"
     errorMessage.value = reason
-    progress.value = 2
+    translateStatus.value = 2
 }

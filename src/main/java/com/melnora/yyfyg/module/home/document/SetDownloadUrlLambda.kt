@@ -5,9 +5,9 @@ inline fun DocumentViewModel.setDownloadUrl(url: String?) {
     // A null or empty url counts as failure: progress 2 with an error message.
     if (!url.isNullOrEmpty()) {
         downloadUrl.value = url
-        progress.value = 1
+        translateStatus.value = 1
     } else {
         errorMessage.value = "未获取到下载地址"
-        progress.value = 2
+        translateStatus.value = 2
     }
 }

@@ -3,6 +3,6 @@ package com.melnora.yyfyg.module.home.document
 @Suppress("NOTHING_TO_INLINE")
 inline fun DocumentViewModel.reportTranslationTimeout() {
     // Progress 2 is the failure state and is paired with an error message.
-    progress.value = 2
+    translateStatus.value = 2
     errorMessage.value = "翻译超时"
 }
