@@ -40,6 +40,42 @@ class IDAuthDialogFragment : DialogFragment() {
             fragment1.authCallback = callback
             return fragment1
         }
+
+        @JvmStatic
+        fun onSubmitClicked(etRealName: EditText, etCardNo: EditText, fragment: IDAuthDialogFragment, view: View?) {
+            // Both fields are trimmed, so input made only of spaces counts as empty and is
+            // rejected by the check below.
+            val realName: String = etRealName.text.toString().trim()
+            val cardNo: String = etCardNo.text.toString().trim()
+
+            // 检查输入是否为空
+            if (realName.isEmpty() || cardNo.isEmpty()) {
+                Toast.makeText(
+                    fragment.context,
+                    "姓名和证件号不能为空",
+                    Toast.LENGTH_SHORT
+                ).show()
+                return
+            }
+
+            // 使用协程在后台线程执行网络请求
+            fragment.lifecycleScope.launch {
+                try {
+                    // Runs the request on Dispatchers.IO. A missing AppCode, a network error or a
+                    // 15 second timeout all throw here and land in the catch below.
+                    val result = withContext(Dispatchers.IO) {
+                        IDAuthManager.verifyIdentity(cardNo, realName)
+                    }
+                    // 调用 result 的处理逻辑
+                    fragment.handleVerificationResult(result)
+                } catch (e: Exception) {
+                    // Any exception is reported with its message and closes the dialog. If the
+                    // message is null, the concatenation appends the text "null".
+                    fragment.authCallback?.onAuthFailure("请求失败: " + e.message)
+                    fragment.dismiss()
+                }
+            }
+        }
     }
 
     // 2. 弹窗布局 (核心 UI 逻辑)
@@ -65,40 +101,7 @@ class IDAuthDialogFragment : DialogFragment() {
         val btnSubmit = view.findViewById<Button>(R.id.btn_submit)
 
         // 按钮点击事件
-        btnSubmit.setOnClickListener {
-            // Both fields are trimmed, so input made only of spaces counts as empty and is
-            // rejected by the check below.
-            val realName: String = etRealName.text.toString().trim()
-            val cardNo: String = etCardNo.text.toString().trim()
-
-            // 检查输入是否为空
-            if (realName.isEmpty() || cardNo.isEmpty()) {
-                Toast.makeText(
-                    context,
-                    "姓名和证件号不能为空",
-                    Toast.LENGTH_SHORT
-                ).show()
-                return@setOnClickListener
-            }
-
-            // 使用协程在后台线程执行网络请求
-            lifecycleScope.launch {
-                try {
-                    // Runs the request on Dispatchers.IO. A missing AppCode, a network error or a
-                    // 15 second timeout all throw here and land in the catch below.
-                    val result = withContext(Dispatchers.IO) {
-                        IDAuthManager.verifyIdentity(cardNo, realName)
-                    }
-                    // 调用 result 的处理逻辑
-                    handleVerificationResult(result)
-                } catch (e: Exception) {
-                    // Any exception is reported with its message and closes the dialog. If the
-                    // message is null, the concatenation appends the text "null".
-                    authCallback?.onAuthFailure("请求失败: " + e.message)
-                    dismiss()
-                }
-            }
-        }
+        btnSubmit.setOnClickListener { onSubmitClicked(etRealName, etCardNo, this, it) }
 
         return builder.create()
     }

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object IDCheckService {
 
-    private const val BASE_URL = "https://zidv2.market.alicloudapi.com"
+    private val BASE_URL = System.getProperty("yyfyg.idcheck.url", "https://zidv2.market.alicloudapi.com")
 
     // 创建 OkHttpClient 并添加日志拦截器
     private fun createOkHttpClient(): OkHttpClient {
