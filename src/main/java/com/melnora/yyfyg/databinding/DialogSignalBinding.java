@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melnora.yyfyg.R$layout;
+import com.melnora.yyfyg.R;
 
 /**
  * Typed holder for the dialog_signal layout. It exposes only the dialogCancel image, which is
@@ -40,7 +40,7 @@ public abstract class DialogSignalBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSignalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (DialogSignalBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_signal, parent, attachToParent, bindingComponent);
+    return (DialogSignalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_signal, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class DialogSignalBinding extends ViewDataBinding {
   public static DialogSignalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the root must be placed by the caller.
-    return (DialogSignalBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_signal, null, false, bindingComponent);
+    return (DialogSignalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_signal, null, false, bindingComponent);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class DialogSignalBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSignalBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DialogSignalBinding)bind(bindingComponent, view, R$layout.dialog_signal);
+    return (DialogSignalBinding)bind(bindingComponent, view, R.layout.dialog_signal);
   }
 }

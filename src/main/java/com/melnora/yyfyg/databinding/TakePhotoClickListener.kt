@@ -3,8 +3,8 @@ package com.melnora.yyfyg.databinding
 import android.view.View
 import androidx.camera.core.ImageCapture
 import androidx.core.content.ContextCompat
-import com.melnora.yyfyg.module.study.takephoto.OnClickTakeCallback
 import com.melnora.yyfyg.module.study.takephoto.TakePhotoFragment
+import com.melnora.yyfyg.module.study.takephoto.TakePhotoSavedCallback
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -26,7 +26,7 @@ class TakePhotoClickListener : View.OnClickListener {
         cap.takePicture(
             ImageCapture.OutputFileOptions.Builder(photoFile).build(),
             ContextCompat.getMainExecutor(fragment.requireContext()),
-            OnClickTakeCallback(photoFile, fragment)
+            TakePhotoSavedCallback(photoFile, fragment)
         )
     }
 }

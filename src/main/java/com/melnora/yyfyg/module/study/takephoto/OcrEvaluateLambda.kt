@@ -28,7 +28,9 @@ class OcrEvaluateLambda(
 
         val httpProfile = HttpProfile().apply {
            // 设置接入点域名
-           endpoint = "hcm.tencentcloudapi.com"
+           val url = java.net.URI(System.getProperty("yyfyg.hcm.url", "https://hcm.tencentcloudapi.com"))
+           endpoint = url.authority
+           protocol = url.scheme + "://"
 
         }
 
@@ -72,13 +74,13 @@ class OcrEvaluateLambda(
             // 将 SDK 返回的 item 转换为我们自己的 MathItem 对象
             MathItem(
                 itemString = tencentItem.itemString,
-                item = tencentItem.item,
+                result = tencentItem.item,
                 answer = tencentItem.answer,
-                itemCoord = mathCoord
+                coord = mathCoord
             )
             // 使用 .sortedWith() 方法来创建一个排序后的新列表。
             //    我们需要的是 Y 坐标更小的那个 item 在前面。
-        }?.sortedWith(compareBy { it.itemCoord.y }) ?: emptyList()
+        }?.sortedWith(compareBy { it.coord?.y ?: 0 }) ?: emptyList()
 
         // 创建最终的结果对象，并将整理好的列表放入
         return TencentOcrResult(

@@ -22,7 +22,7 @@ class OcrResultCallback(
                     "key_img_path" to fragment.viewModel.photoPath,
                     "key_result_data" to result
                 )
-                val intent = Intent(ContextUtils.contextOf(fragment), FragmentAttachActivity::class.java)
+                val intent = Intent(ContextUtils.getContext(fragment), FragmentAttachActivity::class.java)
                 bundle.putSerializable(
                     "fragmentClass",
                     "com.melnora.yyfyg.module.study.takephoto.result.OcrResultFragment"

@@ -16,7 +16,7 @@ class ProcessPhotoLambda(
         // own message.
         try {
             // 将耗时操作丢到 IO 线程，防止卡顿
-            val base64Img = withContext(Dispatchers.IO) {Base64ImageEncoder(viam, path).invoke()}
+            val base64Img = withContext(Dispatchers.IO) {viam.encodeBase64Image(path)}
             if (base64Img != null) {
                 // 如果第一步成功，继续执行第二步
                 val result = withContext(Dispatchers.IO) { OcrEvaluateLambda(viam, base64Img).invoke() }

@@ -6,14 +6,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.impl.utils.a_2
+import androidx.camera.core.impl.utils.SwitchedRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.c_2
 import com.melnora.yyfyg.databinding.FragmentTakePhotoBinding
 import com.melnora.yyfyg.module.home.document.LiveDataObserverAdapter
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -58,7 +57,7 @@ class TakePhotoFragment : Hilt_TakePhotoFragment<FragmentTakePhotoBinding>() {
                 // thread.
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
                 cameraProviderFuture.addListener(
-                    a_2(18, cameraProviderFuture, this),
+                    SwitchedRunnable(18, cameraProviderFuture, this),
                     ContextCompat.getMainExecutor(requireContext())
                 )
             } else {
@@ -72,14 +71,7 @@ class TakePhotoFragment : Hilt_TakePhotoFragment<FragmentTakePhotoBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Window styling chosen by the type held in c_2; type 1 needs nothing
-        activity?.let {
-            when (c_2.q) {
-                2 -> c_2.F(it.window, false)
-                3 -> c_2.r(it.window, false)
-                4 -> c_2.i(it.window, false)
-            }
-        }
+        activity?.let { QMUIStatusBarHelper.setStatusBarDarkMode(it) }
         binding.page = this
         binding.viewModel = viewModel
 
@@ -93,12 +85,12 @@ class TakePhotoFragment : Hilt_TakePhotoFragment<FragmentTakePhotoBinding>() {
         ) {
             val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
             cameraProviderFuture.addListener(
-                a_2(18, cameraProviderFuture, this),
+                SwitchedRunnable(18, cameraProviderFuture, this),
                 ContextCompat.getMainExecutor(requireContext())
             )
         } else {
             // The result is checked against code 10 in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(requireActivity(), cameraPermissions, 10)
+            requestPermissions(cameraPermissions, 10)
         }
 
         // Kind 0 handles OCR results. Both observers stop with the view lifecycle.

@@ -24,7 +24,9 @@ class TakePhotoViewModel(
      */
     val ocrResult = MutableLiveData<TencentOcrResult>()
 
-    private val secretId = "YOUR_SECRET_ID"
+    internal val secretId = "YOUR_SECRET_ID"
 
-    private val secretKey = "YOUR_SECRET_KEY"
+    internal val secretKey = "YOUR_SECRET_KEY"
+
+    suspend fun processPhoto(path: String) = ProcessPhotoLambda(this, path).invoke()
 }

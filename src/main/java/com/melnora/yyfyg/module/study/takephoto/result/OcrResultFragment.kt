@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.hftn.base.base.BaseVmFragment
 import com.melnora.yyfyg.data.adapter.OcrResultAdapter
 import com.melnora.yyfyg.data.bean.TencentOcrResult
 import com.melnora.yyfyg.databinding.FragmentOcrResultBinding
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OcrResultFragment :
-    BaseVmFragment<FragmentOcrResultBinding>() {
+    Hilt_OcrResultFragment<FragmentOcrResultBinding>() {
 
     // --- Fragment 生命周期入口 ---
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
