@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melnora.yyfyg.R$layout;
+import com.melnora.yyfyg.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -54,7 +54,7 @@ public abstract class DialogAddMistakeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAddMistakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (DialogAddMistakeBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_add_mistake, parent, attachToParent, bindingComponent);
+    return (DialogAddMistakeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_mistake, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogAddMistakeBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates detached from any parent, so the caller must add the root to a window or container
     // itself.
-    return (DialogAddMistakeBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_add_mistake, null, false, bindingComponent);
+    return (DialogAddMistakeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_mistake, null, false, bindingComponent);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class DialogAddMistakeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAddMistakeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DialogAddMistakeBinding)bind(bindingComponent, view, R$layout.dialog_add_mistake);
+    return (DialogAddMistakeBinding)bind(bindingComponent, view, R.layout.dialog_add_mistake);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.melnora.yyfyg.R$id;
+import com.melnora.yyfyg.R;
 
 /**
  * Binding for dialog_add_mistake without variables. It resolves four views by id and never updates
@@ -24,10 +24,10 @@ public class DialogAddMistakeBindingImpl extends DialogAddMistakeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold the tagged views, and slot 0 holds the QMUIRoundLinearLayout root.
         // mapBindings must receive 5, one more than the highest slot.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.mistake_name, 2);
-        sViewsWithIds.put(R$id.cancel, 3);
-        sViewsWithIds.put(R$id.sure, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.mistake_name, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
+        sViewsWithIds.put(R.id.sure, 4);
     }
     /**
      * All bits start set, so hasPendingBindings is true until the first pass runs.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melnora.yyfyg.R$layout;
+import com.melnora.yyfyg.R;
 
 /**
  * Typed holder for the dialog_delete_mistake views. All five are TextViews, including cancel and
@@ -56,7 +56,7 @@ public abstract class DialogDeleteMistakeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDeleteMistakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (DialogDeleteMistakeBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_delete_mistake, parent, attachToParent, bindingComponent);
+    return (DialogDeleteMistakeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_mistake, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogDeleteMistakeBinding extends ViewDataBinding {
   public static DialogDeleteMistakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the root's XML layout params are not applied here.
-    return (DialogDeleteMistakeBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_delete_mistake, null, false, bindingComponent);
+    return (DialogDeleteMistakeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_mistake, null, false, bindingComponent);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class DialogDeleteMistakeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogDeleteMistakeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DialogDeleteMistakeBinding)bind(bindingComponent, view, R$layout.dialog_delete_mistake);
+    return (DialogDeleteMistakeBinding)bind(bindingComponent, view, R.layout.dialog_delete_mistake);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.melnora.yyfyg.R$id;
+import com.melnora.yyfyg.R;
 
 /**
  * Binding for dialog_delete_mistake without variables. It looks up five TextViews once and binds
@@ -24,11 +24,11 @@ public class DialogDeleteMistakeBindingImpl extends DialogDeleteMistakeBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 map ids, and slot 0 is the QMUIRoundLinearLayout root. The size 6 given to
         // mapBindings must exceed the highest slot by one.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.title1, 2);
-        sViewsWithIds.put(R$id.title2, 3);
-        sViewsWithIds.put(R$id.sure, 4);
-        sViewsWithIds.put(R$id.cancel, 5);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.title1, 2);
+        sViewsWithIds.put(R.id.title2, 3);
+        sViewsWithIds.put(R.id.sure, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
     }
     /**
      * Starting at -1L keeps every flag dirty until the first executeBindings.

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import app.binding.listener.ClickCallback;
+import app.binding.listener.ClickCallback2;
 import com.hftn.base.util.ViewUtils;
 import com.melnora.yyfyg.R;
 
@@ -16,7 +16,7 @@ import com.melnora.yyfyg.R;
  * Binds the add-item layout. Only the header's clickable image gets a listener, which reports back
  * through ClickCallback with source id 1.
  */
-public class FragmentMistakeAddItemBindingImpl extends FragmentMistakeAddItemBinding implements ClickCallbackListener {
+public class FragmentMistakeAddItemBindingImpl extends FragmentMistakeAddItemBinding implements ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,7 +80,7 @@ public class FragmentMistakeAddItemBindingImpl extends FragmentMistakeAddItemBin
         this.clickableImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new ClickCallback2(this, 1);
         // Sets flag 0x4 so that the first executeBindings attaches the click listener.
         invalidateAll();
     }
@@ -157,7 +157,7 @@ public class FragmentMistakeAddItemBindingImpl extends FragmentMistakeAddItemBin
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only when 0x4 is set, that is after invalidateAll. Setting
             // page alone does not reattach it.
-            ViewUtils.bindOnClick(this.clickableImage, this.mCallback);
+            ViewUtils.setOnClick(this.clickableImage, this.mCallback);
         }
     }
     // Listener Stub Implementations

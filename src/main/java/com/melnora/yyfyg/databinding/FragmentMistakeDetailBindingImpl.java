@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import app.binding.listener.ClickCallback;
+import app.binding.listener.ClickCallback2;
 import com.hftn.base.util.ViewUtils;
 import com.melnora.yyfyg.R;
 
@@ -16,7 +16,7 @@ import com.melnora.yyfyg.R;
  * Binds the detail layout. As on the add-item page, only the header's clickable image gets a
  * listener, which leads back.
  */
-public class FragmentMistakeDetailBindingImpl extends FragmentMistakeDetailBinding implements ClickCallbackListener {
+public class FragmentMistakeDetailBindingImpl extends FragmentMistakeDetailBinding implements ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class FragmentMistakeDetailBindingImpl extends FragmentMistakeDetailBindi
         this.clickableImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new ClickCallback2(this, 1);
         // Sets flag 0x4 so that the first executeBindings attaches the click listener.
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class FragmentMistakeDetailBindingImpl extends FragmentMistakeDetailBindi
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full invalidate, not when page alone changes.
-            ViewUtils.bindOnClick(this.clickableImage, this.mCallback);
+            ViewUtils.setOnClick(this.clickableImage, this.mCallback);
         }
     }
     // Listener Stub Implementations

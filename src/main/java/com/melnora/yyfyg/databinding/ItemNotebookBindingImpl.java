@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.melnora.yyfyg.R;
 
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import app.binding.listener.ClickCallback;
+import app.binding.listener.ClickCallback2;
 
 /**
  * Binds one notebook row: the cover image and name come from item, and the edit button forwards
  * clicks to adapter.onEditClick. Dirty bits: 0x2 item, 0x8 adapter, 0x10 rebind everything.
  */
-public class ItemNotebookBindingImpl extends ItemNotebookBinding implements ClickCallbackListener {
+public class ItemNotebookBindingImpl extends ItemNotebookBinding implements ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class ItemNotebookBindingImpl extends ItemNotebookBinding implements Clic
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback3 = new ClickCallback2(this, 1);
         // Makes the first executeBindings set the image, the name and the click listener.
         invalidateAll();
     }
@@ -166,7 +166,7 @@ public class ItemNotebookBindingImpl extends ItemNotebookBinding implements Clic
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.bumptech.glide.e.R(this.ivCover, itemCoverDrawableRes, null);
+            this.ivCover.setImageResource(itemCoverDrawableRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
         }
         if ((dirtyFlags & 0x10L) != 0) {

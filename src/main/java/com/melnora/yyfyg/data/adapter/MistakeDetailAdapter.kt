@@ -16,7 +16,7 @@ import com.melnora.yyfyg.module.study.mistakenotebook.mistakedetail.MistakeDetai
  * subtype.
  */
 class MistakeDetailAdapter(
-    private val onItemClick: MistakeDetailCallback
+    val onItemClick: MistakeDetailCallback
 ) : ListAdapter<MistakeListItem, RecyclerView.ViewHolder>(DiffCallback) {
 
     /**

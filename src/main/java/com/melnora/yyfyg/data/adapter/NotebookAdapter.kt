@@ -15,7 +15,7 @@ import com.melnora.yyfyg.module.study.mistakenotebook.MistakeNoteBookFragmentCal
  */
 class NotebookAdapter(
     private val onItemClick: MistakeNoteBookFragmentCallback,
-    private val onEditClick: StudyActionHandler
+    @JvmField val onEditClick: StudyActionHandler
 ) : ListAdapter<NotebookWithCount, NotebookAdapter.NotebookViewHolder>(NotebookDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotebookViewHolder {
@@ -53,7 +53,7 @@ class NotebookAdapter(
                 }
                 // 设置编辑按钮点击事件
                 tvEdit.setOnClickListener {
-                    onEditClick(notebook)
+                    onEditClick(it, notebook)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.melnora.yyfyg.data.bean
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.melnora.yyfyg.R
+import com.melnora.yyfyg.`R$drawable`
 
 /**
  * 错题本实体
@@ -21,10 +21,10 @@ data class NotebookEntity(
     @Ignore
     fun getCoverDrawableRes() : Int {
         val coverRes = listOf(
-            R.drawable.mistake_1,
-            R.drawable.mistake_2,
-            R.drawable.mistake_3,
-            R.drawable.mistake_4
+            `R$drawable`.mistake_1,
+            `R$drawable`.mistake_2,
+            `R$drawable`.mistake_3,
+            `R$drawable`.mistake_4
         )
         // Wraps round the four covers: coverStyle 5 gives 5 % 4 = 1, mistake_2. coverStyle must be
         // zero or more, since Kotlin's % keeps the sign.

@@ -1,6 +1,8 @@
 package com.melnora.yyfyg.data.db
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.melnora.yyfyg.data.bean.MistakeEntity
 import com.melnora.yyfyg.data.bean.NotebookEntity
@@ -21,5 +23,11 @@ abstract class AppDatabase : RoomDatabase() {
         // Shared database instance
         @Volatile
         private var INSTANCE: AppDatabase? = null
+
+        fun getInstance(context: Context): AppDatabase =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "yyfyg.db")
+                    .build().also { INSTANCE = it }
+            }
     }
 }

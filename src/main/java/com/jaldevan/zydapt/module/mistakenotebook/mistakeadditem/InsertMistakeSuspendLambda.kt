@@ -16,11 +16,11 @@ suspend fun MistakeAddItemViewModel.insertMistake(
     // milliseconds, and fields not named keep their constructor defaults.
     val record = MistakeEntity(
         notebookId = notebookId,
-        subject = title,
-        errorDescription = desc,
-        knowledgePoints = points,
-        reflection = notes,
-        images = imagesStr,
+        title = title,
+        desc = desc,
+        points = points,
+        notes = notes,
+        imagePaths = imagesStr,
         createTime = System.currentTimeMillis()
     )
     dao.insert(record)

@@ -15,11 +15,11 @@ suspend fun MistakeAddItemViewModel.updateMistake(
     // copy keeps the existing notebookId and createTime, so editing never moves or re-dates a
     // record.
     val updatedRecord = existingEntity.copy(
-        subject = title,
-        errorDescription = desc,
-        knowledgePoints = points,
-        reflection = notes,
-        images = imagesStr
+        title = title,
+        desc = desc,
+        points = points,
+        notes = notes,
+        imagePaths = imagesStr
     )
     dao.update(updatedRecord)
 }

@@ -1,7 +1,9 @@
 package com.melnora.yyfyg.module.study.mistakenotebook
 
+import android.widget.Toast
 import com.melnora.yyfyg.data.bean.NotebookEntity
-import dao.NotebookDaoImpl
+import android.widget.Toast
+import com.melnora.yyfyg.data.db.dao.NotebookDao_Impl as NotebookDaoImpl
 
 suspend fun AddNotebookAction (
     name: String,
@@ -9,8 +11,8 @@ suspend fun AddNotebookAction (
     viewModel: MistakeNoteBookViewModel
 ){
     // Notebooks added here are always marked non-default.
-    val entity = NotebookEntity(name = name, style = style, isDefault = false)
+    val entity = NotebookEntity(name = name, coverStyle = style, isDefault = false)
     (viewModel.notebookDao as NotebookDaoImpl).insert(entity).also {
-        com.bumptech.glide.f.t(viewModel.app, "新增成功")
+        Toast.makeText(viewModel.app, "新增成功", Toast.LENGTH_SHORT).show()
     }
 }

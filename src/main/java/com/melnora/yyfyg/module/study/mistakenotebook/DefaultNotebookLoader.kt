@@ -3,7 +3,7 @@ package com.melnora.yyfyg.module.study.mistakenotebook
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.melnora.yyfyg.data.bean.NotebookEntity
-import dao.NotebookDaoImpl
+import com.melnora.yyfyg.data.db.dao.NotebookDao_Impl as NotebookDaoImpl
 import dao.NotebookQueryCallable
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -24,9 +24,9 @@ suspend fun DefaultNotebookLoader(viewModel: MistakeNoteBookViewModel){
     if (isEmpty) {
         // Each default gets a distinct style from 0 to 2 and isDefault = true.
         val defaultList = listOf(
-            NotebookEntity(name = "语文错题本", style = 0, isDefault = true),
-            NotebookEntity(name = "数学错题本", style = 1, isDefault = true),
-            NotebookEntity(name = "英语错题本", style = 2, isDefault = true)
+            NotebookEntity(name = "语文错题本", coverStyle = 0, isDefault = true),
+            NotebookEntity(name = "数学错题本", coverStyle = 1, isDefault = true),
+            NotebookEntity(name = "英语错题本", coverStyle = 2, isDefault = true)
         )
         (viewModel.notebookDao as NotebookDaoImpl).insert( *(defaultList.toTypedArray()))
     }

@@ -1,10 +1,11 @@
 package com.melnora.yyfyg.module.study.mistakenotebook
 
+import android.widget.Toast
 import androidx.room.CoroutinesRoom
+import com.melnora.yyfyg.data.db.dao.MistakeDao_Impl as MistakeDaoImpl
 import dao.DeleteMistakesCallable
 import dao.DeleteNotebookCallable
-import dao.MistakeDaoImpl
-import dao.NotebookDaoImpl
+import com.melnora.yyfyg.data.db.dao.NotebookDao_Impl as NotebookDaoImpl
 
 // Deletes the notebook first, then the mistakes belonging to it
 suspend fun DeleteNotebookAction (
@@ -17,6 +18,6 @@ suspend fun DeleteNotebookAction (
     val mistakeDao = viewModel.mistakeDao as MistakeDaoImpl
     // The single id is wrapped in a one-element list.
     CoroutinesRoom.execute(mistakeDao.db, true, DeleteMistakesCallable(listOf(id), mistakeDao)).also {
-        com.bumptech.glide.f.t(viewModel.app, "删除成功")
+        Toast.makeText(viewModel.app, "删除成功", Toast.LENGTH_SHORT).show()
     }
 }

@@ -11,7 +11,7 @@ import com.melnora.yyfyg.util.dialog.CommonBindDialog
  */
 class EditMistakeDialogBinder(
     private val notebook: NotebookEntity,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<*>,
     private val fragment: MistakeNoteBookFragment,
 ) : Function2<Any?, Any?, Unit> {
 

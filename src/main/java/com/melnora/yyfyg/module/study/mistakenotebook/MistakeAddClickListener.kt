@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class MistakeAddClickListener(
     val binding: DialogAddMistakeBinding,
-    val bindDialog: CommonBindDialog,
+    val bindDialog: CommonBindDialog<*>,
     val fragment: MistakeNoteBookFragment,
     val dialog: Dialog?,
 ) : View.OnClickListener {

@@ -13,7 +13,7 @@ class MistakeDialogBinder private constructor(
     val notebook: NotebookEntity,
     val fragment: MistakeNoteBookFragment,
 ) :
-    Function1<CommonBindDialog, Unit> {
+    Function1<CommonBindDialog<*>, Unit> {
 
     // 删除错题本的弹窗
     constructor(fragment: MistakeNoteBookFragment, notebook: NotebookEntity) : this(0, notebook, fragment)
@@ -21,14 +21,14 @@ class MistakeDialogBinder private constructor(
     // 修改错题本的弹窗
     constructor(notebook: NotebookEntity, fragment: MistakeNoteBookFragment) : this(1, notebook, fragment)
 
-    override fun invoke(p1: CommonBindDialog) {
+    override fun invoke(p1: CommonBindDialog<*>) {
         when (mode) {
             0 -> {
                 p1.layoutId = R.layout.dialog_delete_mistake
                 p1.gravity = Gravity.CENTER
                 // Mode 0 of MistakeDialogButtonsBinder casts to the delete layout's binding, so it
                 // must match the layoutId set above.
-                p1.action = MistakeDialogButtonsBinder(fragment, notebook, 0)
+                p1.onBound = MistakeDialogButtonsBinder(fragment, notebook, 0)
             }
 
             else -> {
@@ -37,8 +37,8 @@ class MistakeDialogBinder private constructor(
                 // Only the edit dialog turns both cancel flags off. The delete dialog keeps
                 // CommonBindDialog's defaults.
                 p1.canceledOnTouchOutside = false
-                p1.dialogCancelable = false
-                p1.action = EditMistakeDialogBinder(notebook, p1, fragment)
+                p1.cancelable = false
+                p1.onBound = EditMistakeDialogBinder(notebook, p1, fragment)
             }
         }
     }

@@ -23,7 +23,7 @@ class MistakeDialogButtonsBinder(
     /**
      * Add-dialog form, in which data is the dialog itself and mode is 1.
      */
-    constructor(dialog: CommonBindDialog, fragment: MistakeNoteBookFragment) : this(
+    constructor(dialog: CommonBindDialog<*>, fragment: MistakeNoteBookFragment) : this(
         fragment,
         dialog,
         1
@@ -55,7 +55,7 @@ class MistakeDialogButtonsBinder(
                 addBinding.sure.setOnClickListener(
                     MistakeAddClickListener(
                         addBinding,
-                        data as CommonBindDialog,
+                        data as CommonBindDialog<*>,
                         fragment as MistakeNoteBookFragment,
                         dialog2
                     )
@@ -74,7 +74,7 @@ class MistakeDialogButtonsBinder(
 
                 // 设置确定按钮点击事件
                 view.sure.setOnClickListener(
-                    MistakeDialogClickListener(fragment as MistakeAddItemFragment, dialog2, data as CommonBindDialog)
+                    MistakeDialogClickListener(fragment as MistakeAddItemFragment, dialog2, data as CommonBindDialog<*>)
                 )
                 view.cancel.setOnClickListener(DialogDismissListener(dialog2, 4))
             }

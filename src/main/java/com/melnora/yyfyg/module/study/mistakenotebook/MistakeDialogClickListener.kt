@@ -10,6 +10,7 @@ import com.melnora.yyfyg.module.study.mistakenotebook.mistakeadditem.MistakeAddI
 import com.melnora.yyfyg.util.dialog.CommonBindDialog
 import com.pelnonia.idcheck.IDAuthDialogFragment
 import com.youth.banner.Banner
+import com.youth.banner.util.BannerUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +29,7 @@ class MistakeDialogClickListener(
      * Mode 2 form, in which target is the fragment holding the mistake and data is the bound
      * dialog.
      */
-    constructor(fragment: MistakeAddItemFragment, dialog: Dialog?, bindDialog: CommonBindDialog) : this(
+    constructor(fragment: MistakeAddItemFragment, dialog: Dialog?, bindDialog: CommonBindDialog<*>) : this(
         fragment,
         bindDialog,
         dialog,
@@ -45,7 +46,7 @@ class MistakeDialogClickListener(
             (dialogRef as Dialog?)?.dismiss()
         } else if (mode == 1) {
             val banner = target as Banner
-            val position = banner.currentItem
+            val position = BannerUtils.getRealPosition(banner.isInfiniteLoop, banner.currentItem, banner.realCount)
             val addItemFragment = data as MistakeAddItemFragment
             if (addItemFragment.imagePaths.isNotEmpty()) {
                 val imagePaths = addItemFragment.imagePaths
@@ -74,9 +75,9 @@ class MistakeDialogClickListener(
                 // The delete runs in viewModelScope. The toast and back navigation below happen
                 // right away, without waiting for it to finish.
                 viewModel2.viewModelScope.launch {
-                    viewModel2.mistakeDao.delete(mistake)
+                    viewModel2.dao.delete(mistake)
                 }
-                val commonBindDialog = data as CommonBindDialog
+                val commonBindDialog = data as CommonBindDialog<*>
                 Toast
                     .makeText(
                         commonBindDialog.requireContext(),

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.melnora.yyfyg.data.bean.NotebookEntity
 import com.melnora.yyfyg.databinding.DialogAddMistakeBinding
 import com.melnora.yyfyg.util.dialog.CommonBindDialog
-import dao.NotebookDaoImpl
+import com.melnora.yyfyg.data.db.dao.NotebookDao_Impl as NotebookDaoImpl
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class MistakeNameClickListener(
     private val binding: DialogAddMistakeBinding,
-    private val dialog: CommonBindDialog,
+    private val dialog: CommonBindDialog<*>,
     private val fragment: MistakeNoteBookFragment,
     private val item: NotebookEntity,
     private val addDialog: Dialog?
@@ -37,7 +37,7 @@ class MistakeNameClickListener(
             // only the name.
             val updated = item.copy(name = name)
             (viewModel.notebookDao as NotebookDaoImpl).update(updated).also {
-                com.bumptech.glide.f.t(viewModel.app, "修改成功")
+                Toast.makeText(viewModel.app, "修改成功", Toast.LENGTH_SHORT).show()
             }
         }
         // This runs right after the launch and does not wait for the update; a null addDialog is

@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.melnora.yyfyg.data.bean.NotebookEntity;
-
 import java.util.List;
 
 import ads.AdRewardManager;
@@ -38,7 +36,7 @@ public final class MistakeNoteBookClickListener implements View.OnClickListener 
             default:
                 MistakeNoteBookFragment mistakeNoteBookFragment = this.fragment;
                 MistakeNoteBookViewModel viewModel = mistakeNoteBookFragment.getViewModel();
-                List<NotebookEntity> value = viewModel.notebooks.getValue();
+                List<?> value = viewModel.getNotebooks().getValue();
                 boolean z = false;
                 // A null list counts as 0. With 6 notebooks the reward ad is shown; with 7 the
                 // limit toast appears instead.
@@ -51,7 +49,7 @@ public final class MistakeNoteBookClickListener implements View.OnClickListener 
                     AdRewardManager.show(new MistakeNoteBookFragmentCallback(mistakeNoteBookFragment, 1)).attach(mistakeNoteBookFragment);
                     return;
                 }
-                Toast.makeText(viewModel.application, "最多只能添加7个错题本哦~", Toast.LENGTH_SHORT).show();
+                Toast.makeText(viewModel.getApp(), "最多只能添加7个错题本哦~", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

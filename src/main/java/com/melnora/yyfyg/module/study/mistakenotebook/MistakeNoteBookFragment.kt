@@ -6,7 +6,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.melnora.yyfyg.R
 import com.melnora.yyfyg.data.adapter.NotebookAdapter
+import com.melnora.yyfyg.data.bean.NotebookWithCount
+import com.melnora.yyfyg.databinding.DialogAddMistakeBinding
 import com.melnora.yyfyg.databinding.FragmentMistakeNoteBookBinding
+import com.melnora.yyfyg.module.study.StudyActionHandler
 import com.melnora.yyfyg.util.dialog.CommonBindDialog
 
 /**
@@ -15,7 +18,7 @@ import com.melnora.yyfyg.util.dialog.CommonBindDialog
  */
 class MistakeNoteBookFragment : Hilt_MistakeNoteBookFragment<FragmentMistakeNoteBookBinding>() {
     val viewModel by viewModels<MistakeNoteBookViewModel>()
-    private val adapter by lazy { NotebookAdapter(this) }
+    val adapter by lazy { NotebookAdapter(MistakeNoteBookFragmentCallback(this, 2), StudyActionHandler(this, 2)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,7 +30,7 @@ class MistakeNoteBookFragment : Hilt_MistakeNoteBookFragment<FragmentMistakeNote
         // 监听 ViewModel 的数据变化
         viewModel.notebooks.observe(viewLifecycleOwner) { notebooks ->
             // 当数据库数据更新时，提交新列表给 Adapter
-            adapter.submitList(notebooks)
+            adapter.submitList(notebooks.map { NotebookWithCount(it.notebook, it.stats.count) })
         }
         // 设置按钮点击事件
         binding.back.setOnClickListener {
@@ -35,12 +38,12 @@ class MistakeNoteBookFragment : Hilt_MistakeNoteBookFragment<FragmentMistakeNote
         }
 
         binding.fabAdd.setOnClickListener {
-            val bindDialog = CommonBindDialog()
+            val bindDialog = CommonBindDialog<DialogAddMistakeBinding>()
             bindDialog.layoutId = R.layout.dialog_add_mistake
             bindDialog.gravity = Gravity.CENTER
             // The dialog itself is passed as data so the add listener can take its context for the
             // empty-name toast.
-            bindDialog.action = MistakeDialogButtonsBinder(bindDialog, this)
+            bindDialog.onBound = MistakeDialogButtonsBinder(bindDialog, this)
             val manager = parentFragmentManager
             bindDialog.show(manager, "add")
         }

@@ -8,6 +8,7 @@ import com.hftn.base.util.ContextUtils
 import com.melnora.yyfyg.R
 import com.melnora.yyfyg.data.adapter.NotebookAdapter
 import com.melnora.yyfyg.data.bean.NotebookEntity
+import com.melnora.yyfyg.data.bean.NotebookWithCount
 import com.melnora.yyfyg.util.dialog.CommonBindDialog
 
 /**
@@ -24,20 +25,20 @@ class MistakeNoteBookFragmentCallback(
             0 -> {
                 // The type of p1 depends on mode; a mismatched argument throws ClassCastException
                 // at the cast.
-                val list = p1 as List<NotebookEntity>
+                val list = p1 as List<NotebookWithCount>
                 val adapter = fragment.adapter as NotebookAdapter
                 adapter.submitList(list)
             }
 
             1 -> {
-                val dialog = p1 as CommonBindDialog
+                val dialog = p1 as CommonBindDialog<*>
                 dialog.layoutId = R.layout.dialog_add_mistake
                 dialog.gravity = Gravity.CENTER
                 // Both outside touches and back presses are disabled, so neither can dismiss this
                 // dialog.
                 dialog.canceledOnTouchOutside = false
                 dialog.cancelable = false
-                dialog.bindAction = MistakeDialogButtonsBinder(dialog, fragment)
+                dialog.onBound = MistakeDialogButtonsBinder(dialog, fragment)
             }
 
             else -> {

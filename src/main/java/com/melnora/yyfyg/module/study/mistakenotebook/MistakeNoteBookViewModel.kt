@@ -11,7 +11,7 @@ import com.melnora.yyfyg.data.bean.NotebookMistakeStats
 import com.melnora.yyfyg.data.bean.NotebookWithStats
 import com.melnora.yyfyg.data.db.AppDatabase
 import dao.MistakeDao
-import dao.MistakeDao3
+import dao.NotebookDao
 import kotlinx.coroutines.launch
 
 /**
@@ -20,14 +20,14 @@ import kotlinx.coroutines.launch
  */
 class MistakeNoteBookViewModel(app: Application) : AndroidViewModel(app) {
     val app: Application
-    val notebookDao: MistakeDao
-    val mistakeDao: MistakeDao3
+    val notebookDao: NotebookDao
+    val mistakeDao: MistakeDao
     val notebooks: LiveData<List<NotebookWithStats>>
 
     init {
         this.app = app
-        notebookDao = AppDatabase.getInstance(app).mistakeDao()
-        mistakeDao = AppDatabase.getInstance(app).notebookDao()
+        notebookDao = AppDatabase.getInstance(app).notebookDao()
+        mistakeDao = AppDatabase.getInstance(app).mistakeDao()
         // switchMap drops the previous stats source on each new notebook list, so stats are always
         // merged against the latest list.
         notebooks = notebookDao.getAllNotebooksFlow().asLiveData().switchMap { notebookList ->
@@ -46,5 +46,6 @@ class MistakeNoteBookViewModel(app: Application) : AndroidViewModel(app) {
         }
         // Runs once when the ViewModel is created, not on each list change.
         viewModelScope.launch { mistakeDao.deleteOrphanMistakes() }
+        viewModelScope.launch { DefaultNotebookLoader(this@MistakeNoteBookViewModel) }
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.util.createCancellationSignal
 import com.melnora.yyfyg.data.bean.NotebookEntity
 import com.melnora.yyfyg.data.bean.NotebookWithCount
 import dao.MistakeCountCallable
-import dao.MistakeDaoImpl
+import com.melnora.yyfyg.data.db.dao.MistakeDao_Impl as MistakeDaoImpl
 
 suspend fun NotebookCountLoader (
     notebooks: List<NotebookEntity>,

@@ -45,7 +45,7 @@ public final class NotebookDeleteListener implements View.OnClickListener {
                 this.popup.dismiss();
                 MistakeNoteBookFragment mistakeNoteBookFragment = (MistakeNoteBookFragment) this.fragment;
                 Objects.requireNonNull(mistakeNoteBookFragment);
-                AdRewardManager.show(new DialogBinderViewModel(this.notebook, mistakeNoteBookFragment)).attach(this.fragment);
+                AdRewardManager.show(new MistakeDialogBinder(this.notebook, mistakeNoteBookFragment)).attach(this.fragment);
                 return;
             // Any action other than 0 lands here.
             default:
@@ -58,7 +58,7 @@ public final class NotebookDeleteListener implements View.OnClickListener {
                 } else {
                     MistakeNoteBookFragment mistakeNoteBookFragment2 = (MistakeNoteBookFragment) this.fragment;
                     Objects.requireNonNull(mistakeNoteBookFragment2);
-                    AdRewardManager.show(new DialogBinderViewModel(mistakeNoteBookFragment2, notebookEntity)).attach(this.fragment);
+                    AdRewardManager.show(new MistakeDialogBinder(mistakeNoteBookFragment2, notebookEntity)).attach(this.fragment);
                     return;
                 }
         }

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.media3.exoplayer.drm.j_2;
-
 import com.melnora.yyfyg.R;
 import com.melnora.yyfyg.module.home.document.DialogDismissListener;
 import com.melnora.yyfyg.module.study.mistakenotebook.MistakeDialogClickListener;
@@ -17,19 +15,18 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import header.HeaderClickListener;
+import ui.header.HeaderCallback;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 /**
  * One handler serves three callbacks. Each casts host to the type it needs, so a host of the wrong
  * type throws ClassCastException on that call.
  */
-public final class ImagePreviewHandler implements OnBannerListener, HeaderClickListener, EventListener.Factory {
+public final class ImagePreviewHandler implements OnBannerListener, HeaderCallback, EventListener.Factory {
     public final Object host;
 
     public ImagePreviewHandler(Object obj) {
@@ -53,22 +50,23 @@ public final class ImagePreviewHandler implements OnBannerListener, HeaderClickL
             if (Build.VERSION.SDK_INT >= 31) {
                 // Flag 4 is FLAG_BLUR_BEHIND, and it is set only from API 31.
                 window.addFlags(4);
-                j_2.i(window.getAttributes());
+                window.getAttributes().setBlurBehindRadius(20);
             }
         }
         final View findViewById = dialog.findViewById(R.id.root_container);
         final Banner banner = (Banner) dialog.findViewById(R.id.banner_full);
         final ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_delete_full);
         findViewById.setOnClickListener(new DialogDismissListener(dialog, 5));
-        ArrayList arrayList = mistakeAddItemFragment.imagePaths;
-        // setStartPosition(i) opens the preview on the tapped image, and the banner follows the
-        // fragment's lifecycle.
-        banner.setAdapter(new MistakeAddItemFragment$showBigImagePreview$adapter$1(arrayList)).setIndicator(new CircleIndicator(mistakeAddItemFragment.requireContext())).addBannerLifecycleObserver(mistakeAddItemFragment).setStartPosition(i);
+        List<String> arrayList = mistakeAddItemFragment.getImagePaths();
+        // The start position (one past i in loop mode) must precede setAdapter to open on the
+        // tapped image; the banner follows the fragment's lifecycle.
+        banner.setStartPosition(banner.isInfiniteLoop() ? i + 1 : i);
+        banner.setAdapter(new ShowBigImagePreviewAdapter(arrayList)).setIndicator(new CircleIndicator(mistakeAddItemFragment.requireContext())).addBannerLifecycleObserver(mistakeAddItemFragment);
         imageView.setOnClickListener(new MistakeDialogClickListener(banner, mistakeAddItemFragment, dialog, 1));
         dialog.show();
     }
 
-    @Override // header.HeaderClickListener
+    @Override // ui.header.HeaderCallback
     public void onClick() {
         Activity activity = ((TranslationFragment) this.host).getActivity();
         // getActivity is null once detached, so finishing is skipped then.
@@ -79,6 +77,6 @@ public final class ImagePreviewHandler implements OnBannerListener, HeaderClickL
 
     @Override // okhttp3.EventListener.Factory
     public EventListener create(Call call) {
-        return Util.b((EventListener) this.host, call);
+        return (EventListener) this.host;
     }
 }

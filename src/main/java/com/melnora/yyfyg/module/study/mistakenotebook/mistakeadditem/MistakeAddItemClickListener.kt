@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.hftn.base.base.BaseActionCallback
-import com.jaldevan.zydapt.module.mistakenotebook.mistakeadditem.InsertMistakeSuspendLambda
-import com.jaldevan.zydapt.module.mistakenotebook.mistakeadditem.UpdateMistakeSuspendLambda
+import com.jaldevan.zydapt.module.mistakenotebook.mistakeadditem.insertMistake
+import com.jaldevan.zydapt.module.mistakenotebook.mistakeadditem.updateMistake
 import dialog.ConfirmDialog
 import kotlinx.coroutines.launch
 
@@ -42,20 +42,20 @@ class MistakeAddItemClickListener(val fragment: MistakeAddItemFragment, val item
                 if (editing != null) {
                     // 编辑模式：更新已有记录
                     val viewModel = fragment.viewModel
-                    viewModel.viewModelScope.launch(
-                        block = UpdateMistakeSuspendLambda(
-                            paths, editing, title, desc, points, notes, viewModel, null
+                    viewModel.viewModelScope.launch {
+                        viewModel.updateMistake(
+                            paths, editing, title, desc, points, notes
                         )
-                    )
+                    }
                     Toast.makeText(fragment.requireContext(), "更新成功", Toast.LENGTH_SHORT).show()
                 } else {
                     // 新增模式
                     val viewModel = fragment.viewModel
-                    viewModel.viewModelScope.launch(
-                        block = InsertMistakeSuspendLambda(
-                            paths, fragment.notebookId, title, desc, points, notes, viewModel, null
+                    viewModel.viewModelScope.launch {
+                        viewModel.insertMistake(
+                            paths, fragment.notebookId, title, desc, points, notes
                         )
-                    )
+                    }
                     Toast.makeText(fragment.requireContext(), "保存成功", Toast.LENGTH_SHORT).show()
                 }
                 // Both branches close the screen right after launching the save.

@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import b0.j_2
-import b0.o_2
 import com.bumptech.glide.Glide
 import com.melnora.yyfyg.data.bean.MistakeEntity
 import com.melnora.yyfyg.databinding.FragmentMistakeAddItemBinding
@@ -34,7 +32,7 @@ class MistakeAddItemFragment : Hilt_MistakeAddItemFragment<FragmentMistakeAddIte
      */
     private val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        ActivityPickResultCallback(this, 1)
+        ActivityPickResultCallback(this, 1)::onActivityResult
     )
 
     fun pickImage() {
@@ -118,7 +116,7 @@ class MistakeAddItemFragment : Hilt_MistakeAddItemFragment<FragmentMistakeAddIte
             ) {
                 Glide.with(holder.itemView)
                     .load(data)
-                    .u(o_2.d, j_2())
+                    .centerCrop()
                     .into(holder.imageView)
             }
         })

@@ -1,7 +1,5 @@
 package com.melnora.yyfyg.module.study.mistakenotebook.mistakeadditem
 
-import b0.o_2
-import b0.v_2
 import com.bumptech.glide.Glide
 import com.melnora.yyfyg.module.study.mistakenotebook.mistakeadditem.EmptyClickListener
 import com.youth.banner.adapter.BannerImageAdapter
@@ -20,7 +18,7 @@ class ShowBigImagePreviewAdapter(mDatas: List<String>) :
     ) {
         Glide.with(holder.itemView)
             .load(data)
-            .p(o_2.b, v_2(), true)
+            .fitCenter()
             .into(holder.imageView)
         // Each bound page gets its own listener on the image view.
         holder.imageView.setOnClickListener(EmptyClickListener())

@@ -6,6 +6,10 @@ import android.view.View
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtils
 import com.melnora.yyfyg.data.bean.MistakeEntity
+import com.melnora.yyfyg.data.bean.MistakeListItem
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * One callable type serves as both the list observer (mode 0) and the item-click handler (any
@@ -17,7 +21,8 @@ class MistakeDetailCallback(val fragment: MistakeDetailFragment, val mode: Int) 
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val mistakes = obj as List<MistakeEntity>?
-                fragment.adapter.submitList(mistakes)
+                fragment.adapter.submitList(mistakes?.groupBy { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(it.createTime)) }
+                    ?.flatMap { (date, list) -> listOf(MistakeListItem.Header(date)) + list.map { MistakeListItem.Content(it) } })
                 // A null or empty list hides the grid and shows the empty-state text.
                 if (mistakes.isNullOrEmpty()) {
                     fragment.binding.rvMistakes.visibility = View.GONE
