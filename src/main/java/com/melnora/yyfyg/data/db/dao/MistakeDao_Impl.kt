@@ -79,7 +79,7 @@ class MistakeDao_Impl(
     val _sql: String = "SELECT * FROM mistake WHERE notebookId = ? ORDER BY createTime DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, notebookId)
-    return db.getInvalidationTracker().createLiveData(arrayOf("mistake"), false, object :
+    return db.invalidationTracker.createLiveData(arrayOf("mistake"), false, object :
         Callable<List<MistakeEntity>> {
       public override fun call(): List<MistakeEntity> {
         val _cursor = query(db, _statement, false, null)

@@ -2,7 +2,6 @@ package com.melnora.yyfyg.module.study.mistakenotebook
 
 import android.widget.Toast
 import com.melnora.yyfyg.data.bean.NotebookEntity
-import android.widget.Toast
 import com.melnora.yyfyg.data.db.dao.NotebookDao_Impl as NotebookDaoImpl
 
 suspend fun AddNotebookAction (

@@ -45,7 +45,8 @@ class MistakeDialogClickListener(
             }
             (dialogRef as Dialog?)?.dismiss()
         } else if (mode == 1) {
-            val banner = target as Banner
+            @Suppress("UNCHECKED_CAST")
+            val banner = target as Banner<String, *>
             val position = BannerUtils.getRealPosition(banner.isInfiniteLoop, banner.currentItem, banner.realCount)
             val addItemFragment = data as MistakeAddItemFragment
             if (addItemFragment.imagePaths.isNotEmpty()) {
