@@ -80,8 +80,8 @@ class MistakeDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, notebookId)
     return db.invalidationTracker.createLiveData(arrayOf("mistake"), false, object :
-        Callable<List<MistakeEntity>> {
-      public override fun call(): List<MistakeEntity> {
+        Callable<List<MistakeEntity>?> {
+      public override fun call(): List<MistakeEntity>? {
         val _cursor = query(db, _statement, false, null)
         try {
           val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")

@@ -32,7 +32,7 @@ class MistakeAddItemFragment : Hilt_MistakeAddItemFragment<FragmentMistakeAddIte
      */
     private val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        ActivityPickResultCallback(this, 1)::onActivityResult
+        ActivityPickResultCallback(this, 1)
     )
 
     fun pickImage() {
