@@ -5,6 +5,9 @@
 package ads
 
 import android.app.Activity
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.melnora.yyfyg.util.dialog.CommonBindDialog
 
 class AdRewardManager private constructor() {
     private val adController = AdController()
@@ -24,5 +27,15 @@ class AdRewardManager private constructor() {
 
         @JvmStatic
         fun getInstance() = instance
+
+        /** 奖励广告视为已看完：attach 时直接显示按 config 配置的弹窗 */
+        @JvmStatic
+        fun show(config: (CommonBindDialog<*>) -> Unit) = RewardedDialog(config)
+    }
+
+    class RewardedDialog(private val config: (CommonBindDialog<*>) -> Unit) {
+        fun attach(fragment: Fragment) {
+            CommonBindDialog<ViewDataBinding>().also(config).showSafely(fragment)
+        }
     }
 }
