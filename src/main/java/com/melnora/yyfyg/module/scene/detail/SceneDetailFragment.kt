@@ -3,16 +3,15 @@ package com.melnora.yyfyg.module.scene.detail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.hftn.base.base.BaseVmFragment
+import androidx.camera.camera2.internal.compat.workaround.SwitchedCallbackAdapter
 import com.melnora.yyfyg.data.adapter.ScenarioDetailAdapter
 import com.melnora.yyfyg.data.bean.ScenarioBean
 import com.melnora.yyfyg.databinding.FragmentSceneDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SceneDetailFragment: BaseVmFragment<FragmentSceneDetailBinding>() {
+class SceneDetailFragment: Hilt_SceneDetailFragment<FragmentSceneDetailBinding>() {
 
     private val viewModel: SceneDetailViewModel by viewModels()
 
@@ -32,7 +31,7 @@ class SceneDetailFragment: BaseVmFragment<FragmentSceneDetailBinding>() {
             binding.rvDetail.adapter = ScenarioDetailAdapter(it.dialogues)
         }
         binding.headerLayout.setOnLeftImageViewClickListener {
-            findNavController().navigateUp()
+            SwitchedCallbackAdapter(28, this).onClick()
         }
     }
 
