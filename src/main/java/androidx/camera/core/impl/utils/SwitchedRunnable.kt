@@ -15,7 +15,6 @@ import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.NetworkTypeObserver
 import androidx.media3.common.util.Util
@@ -23,13 +22,11 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
 import com.anythink.rewardvideo.a.d
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.k0_2
+import com.google.common.util.concurrent.SettableFuture
 import com.hftn.base.page.FeedbackActivity
+import java.util.concurrent.Executor
 import com.melnora.yyfyg.databinding.FragmentTakePhotoBinding
 import com.melnora.yyfyg.module.study.takephoto.TakePhotoFragment
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -48,7 +45,7 @@ class SwitchedRunnable(
      * Fixes kind 7 and stores runnable as first and queue as second. Kind 7 passes them back to
      * DispatchQueue.a in the other order.
      */
-    constructor(queue: DispatchQueue?, runnable: Runnable?) : this(7, runnable, queue)
+    constructor(queue: Any?, runnable: Runnable?) : this(7, runnable, queue)
 
     /**
      * Casts happen only inside run, so a wrong first or second surfaces here as
@@ -56,22 +53,22 @@ class SwitchedRunnable(
      */
     override fun run() {
         when (kind) {
-            0 -> Threads.a(first as Runnable?, second as CountDownLatch?)
-            1 -> AudioSource.d(first as AudioSource?, second as BufferProvider<*>?)
-            2 -> AudioSource.c(first as AudioSource.AudioSourceCallback?, second as Throwable?)
-            3 -> AudioSource.f(first as AudioSource?, second as CallbackToFutureAdapter.Completer<*>?)
-            4 -> AudioSource.i(first as AudioSource?, second as AudioSource.AudioSourceCallback?)
-            5 -> ViewTransition.a(first as ViewTransition?, second as Array<View>?)
-            6 -> ResourcesCompat.FontCallback.a(first as ResourcesCompat.FontCallback?, second as Typeface?)
-            7 -> DispatchQueue.a(second as DispatchQueue?, first as Runnable?)
-            8 -> SimpleBasePlayer.p(first as SimpleBasePlayer?, second as ListenableFuture<*>?)
-            9 -> NetworkTypeObserver.a(first as NetworkTypeObserver?, second as NetworkTypeObserver.Listener?)
-            10 -> Util.b(first as k0_2<*>?, second as ListenableFuture<*>?)
-            11 -> AudioRendererEventListener.EventDispatcher.l(first as AudioRendererEventListener.EventDispatcher?, second as String?)
-            12 -> DefaultAudioSink.b(first as AudioSink.Listener?, second as AudioSink.AudioTrackConfig?)
-            13 -> SphericalGLSurfaceView.b(first as SphericalGLSurfaceView?, second as SurfaceTexture?)
-            14 -> `MultiInstanceInvalidationClient$callback$1`.a(first as MultiInstanceInvalidationClient?, second as Array<String>?)
-            15 -> TransactionExecutor.a(first as Runnable?, second as TransactionExecutor?)
+            0 -> { (first as Runnable).run(); (second as CountDownLatch).countDown() }
+            1 -> (first as AudioSource).setBufferProvider(second as BufferProvider<*>)
+            2 -> (first as AudioSource.AudioSourceCallback).onError(second as Throwable)
+            3 -> { (first as AudioSource).release(); (second as CallbackToFutureAdapter.Completer<Any?>).set(null) }
+            4 -> (first as AudioSource).setAudioSourceCallback(Executor { it.run() }, second as AudioSource.AudioSourceCallback)
+            5 -> callHidden(ViewTransition::class.java, "lambda\$applyTransition\$0", first as ViewTransition, second as Array<View>)
+            6 -> (first as ResourcesCompat.FontCallback).onFontRetrieved(second as Typeface)
+            7 -> callHidden(Class.forName("androidx.lifecycle.DispatchQueue"), "enqueue", second, first as Runnable)
+            8 -> callHidden(SimpleBasePlayer::class.java, "lambda\$updateStateForPendingOperation\$62", first as SimpleBasePlayer, second as ListenableFuture<*>)
+            9 -> (second as NetworkTypeObserver.Listener).onNetworkTypeChanged((first as NetworkTypeObserver).networkType)
+            10 -> if ((first as SettableFuture<*>).isCancelled) (second as ListenableFuture<*>).cancel(false)
+            11 -> callHidden(AudioRendererEventListener.EventDispatcher::class.java, "lambda\$decoderReleased\$5", first as AudioRendererEventListener.EventDispatcher, second as String)
+            12 -> (first as AudioSink.Listener).onAudioTrackReleased(second as AudioSink.AudioTrackConfig)
+            13 -> callHidden(SphericalGLSurfaceView::class.java, "lambda\$onSurfaceTextureAvailable\$1", first as SphericalGLSurfaceView, second as SurfaceTexture)
+            14 -> callHidden(Class.forName("androidx.room.MultiInstanceInvalidationClient\$callback\$1"), "onInvalidation\$lambda\$0", null, first, second as Array<String>)
+            15 -> callHidden(Class.forName("androidx.room.TransactionExecutor"), "execute\$lambda\$1\$lambda\$0", null, first as Runnable, second)
             16 -> d.b(first as Context?, second as String?)
             17 -> {
                 (first as QMUITipDialog).dismiss()
@@ -88,7 +85,8 @@ class SwitchedRunnable(
                 preview.setSurfaceProvider((fragment.binding as FragmentTakePhotoBinding).previewView.getSurfaceProvider())
                 // Kept on the fragment so later captures use the same instance that is bound to
                 // the lifecycle below.
-                fragment.imageCapture = ImageCapture.Builder().setCaptureMode(1).build()
+                val imageCapture = ImageCapture.Builder().setCaptureMode(1).build()
+                fragment.imageCapture = imageCapture
 
                 val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                 // A binding exception is caught and dropped, so run returns normally whether or
@@ -98,13 +96,21 @@ class SwitchedRunnable(
                     cameraProvider.unbindAll()
 
                     // Bind use cases to camera
-                    cameraProvider.bindToLifecycle(fragment, cameraSelector, preview, fragment.imageCapture)
+                    cameraProvider.bindToLifecycle(fragment, cameraSelector, preview, imageCapture)
                 } catch (exc: Exception) {
 
                 }
             }
-            19 -> FragmentStrictMode.a(first as FragmentStrictMode.Policy?, second as Violation?)
-            else -> FragmentStrictMode.b(first as String?, second as Violation?)
+            19 -> callHidden(FragmentStrictMode::class.java, "handlePolicyViolation\$lambda\$0", null, first as FragmentStrictMode.Policy, second as Violation)
+            else -> callHidden(FragmentStrictMode::class.java, "handlePolicyViolation\$lambda\$1", null, first as String, second as Violation)
         }
     }
 }
+
+/**
+ * Calls a library's own lambda body or member by its real name, where the library's public API
+ * does not reach it.
+ */
+fun callHidden(owner: Class<*>, name: String, target: Any?, vararg args: Any?): Any? =
+    owner.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        .apply { isAccessible = true }.invoke(target, *args)

@@ -6,16 +6,14 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 
-import com.hfarl.widget.dialog.BottomListSheetMultiSelectBuilder
 import com.dalrotix.viewx.activity.CrashActivity
 import com.melnora.yyfyg.data.adapter.LanguageAdapter
 import com.melnora.yyfyg.data.adapter.MistakeDetailAdapter
 import com.melnora.yyfyg.data.bean.LanguageBean
 import com.melnora.yyfyg.data.bean.MistakeEntity
+import com.melnora.yyfyg.module.study.mistakenotebook.mistakedetail.MistakeDetailCallback
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
-import com.qmuiteam.qmui.widget.dialog.e
-import com.qmuiteam.qmui.widget.dialog.j_2
 
 import reflection.ReflectionUtils
 
@@ -23,6 +21,7 @@ import reflection.ReflectionUtils
  * q picks the branch and fixes the runtime types r and s must have; a mismatched pair throws
  * ClassCastException on click.
  */
+@Suppress("UNCHECKED_CAST")
 class a_2(
     val q: Int,
     val r: Any?,
@@ -30,7 +29,10 @@ class a_2(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (q) {
-            0 -> Snackbar.a(r as Snackbar, s as View.OnClickListener, view)
+            0 -> {
+                (s as View.OnClickListener).onClick(view)
+                (r as Snackbar).dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+            }
             1 -> {
                 val context = r as CrashActivity
                 val clipboardManager =
@@ -43,23 +45,23 @@ class a_2(
             2 -> {
                 val adapter = r as LanguageAdapter
                 // Clearing every item first leaves exactly one bean selected.
-                adapter.items.forEach { item ->
-                    item.setSelected(false)
+                (ReflectionUtils.readField(adapter, "items") as List<LanguageBean>).forEach { item ->
+                    item.isSelected = false
                 }
                 val bean = s as LanguageBean
-                bean.setSelected(true)
+                bean.isSelected = true
                 // Full refresh, because any row may have changed its selected state.
                 adapter.notifyDataSetChanged()
-                adapter.onItemClick(bean)
+                (ReflectionUtils.readField(adapter, "onItemClick") as (LanguageBean) -> Unit)(bean)
             }
             3 -> {
-                (r as MistakeDetailAdapter).onItemClick(s as MistakeEntity)
+                (ReflectionUtils.readField(r as MistakeDetailAdapter, "onItemClick") as MistakeDetailCallback)(s as MistakeEntity)
             }
             else -> {
-                val adapter = r as BottomListSheetMultiSelectBuilder.BottomSheetMultiSelectAdapter
+                val adapter = r as QMUIBottomSheetListAdapter
                 // The listener is read by field name through reflection; null means no handler,
                 // and the click is ignored.
-                val listener = ReflectionUtils.readField(adapter, "mOnItemClickListener") as j_2?
+                val listener = ReflectionUtils.readField(adapter, "mOnItemClickListener") as QMUIBottomSheetListAdapter.OnItemClickListener?
                 if (listener != null) {
                     var index = (s as QMUIBottomSheetListAdapter.VH).getAdapterPosition()
                     // The header view, when present, occupies the first adapter position
@@ -70,7 +72,7 @@ class a_2(
                     // throw.
                     val model = (ReflectionUtils.readField(adapter, "mData") as List<*>)[index]
                         as QMUIBottomSheetListItemModel
-                    (listener as e).a
+                    listener.onClick(s, index, model)
                 }
             }
         }

@@ -5,22 +5,23 @@ import android.os.Bundle
 import android.view.Display
 import android.view.View
 import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.utils.callHidden
 import androidx.camera.core.impl.LiveDataObservable
 import androidx.camera.extensions.ExtensionsManager
 import androidx.camera.video.internal.audio.AudioSource
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.media3.common.FlagSet
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.TrackGroup
+import androidx.media3.common.Player.Events
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ListenerSet
@@ -40,11 +41,9 @@ import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
 import com.google.common.base.Function
+import com.google.common.collect.ImmutableList
 import com.google.common.collect.LinkedListMultimap
-import com.google.common.collect.j_2
-import com.google.common.collect.jb
-import com.google.common.collect.t3_2
-import com.google.common.reflect.j0_2
+import com.google.common.util.concurrent.ListenableFuture
 import com.melnora.yyfyg.module.home.copywriting.CopyWritingFragment
 import com.melnora.yyfyg.module.home.document.DocumentFragment
 import com.melnora.yyfyg.module.home.texttovoice.TextToVoiceFragment
@@ -52,7 +51,7 @@ import com.melnora.yyfyg.module.home.word.WordFragment
 import com.melnora.yyfyg.module.scene.detail.SceneDetailFragment
 import com.melnora.yyfyg.module.study.classicalchinese.ClassicalChineseFragment
 import java.lang.reflect.Type
-import listener.ClickListener
+import ui.header.HeaderCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
@@ -66,21 +65,29 @@ class SwitchedCallbackAdapter(
 ) :
     CallbackToFutureAdapter.Resolver<Any?>, Interpolator,
     InputConnectionCompat.OnCommitContentListener, FragmentResultListener, ListenerSet.Event<Any?>,
-    ListenerSet.IterationFinishedEvent<Any?>, DefaultTrackSelector.TrackInfo.Factory<Nothing>,
-    TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener,
-    BinarySearchSeeker.SeekTimestampConverter, Function<Any?, Any?>, Consumer<Any?>, AccessibilityViewCommand,
-    CanvasCompat.CanvasOperation, ClickListener {
+    ListenerSet.IterationFinishedEvent<Any?>,
+    TrackSelectionUtil.AdaptiveTrackSelectionFactory,
+    Function<Any?, Any?>, Consumer<Any?>, AccessibilityViewCommand,
+    CanvasCompat.CanvasOperation, HeaderCallback {
     /**
      * Target must have the type that the chosen kind casts to. A mismatch throws
      * ClassCastException when the callback fires, not at construction. Kinds 0 to 3 are named
      * here; any other kind goes to AudioSource.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
-        0 -> WaitForRepeatingRequestStart.b(target as WaitForRepeatingRequestStart?, completer)
-        1 -> CameraRepository.b(target as CameraRepository?, completer)
-        2 -> LiveDataObservable.a(target as LiveDataObservable?, completer)
-        3 -> ExtensionsManager.b(target as ExtensionsManager?, completer)
-        else -> AudioSource.a(target as AudioSource?, completer)
+        0 -> follow((target as WaitForRepeatingRequestStart).startStreamFuture, completer)
+        1 -> follow((target as CameraRepository).deinit(), completer)
+        2 -> follow((target as LiveDataObservable<*>).fetchData(), completer)
+        3 -> follow((target as ExtensionsManager).shutdown(), completer)
+        else -> follow((target as AudioSource).release(), completer)
+    }
+
+    /** The completer completes as the library call's own future does. */
+    private fun follow(future: ListenableFuture<*>, completer: CallbackToFutureAdapter.Completer<Any?>): Any {
+        future.addListener({
+            runCatching { future.get() }.onSuccess { completer.set(it) }.onFailure { completer.setException(it.cause ?: it) }
+        }, Runnable::run)
+        return future
     }
 
     /**
@@ -88,25 +95,25 @@ class SwitchedCallbackAdapter(
      * non-null cast, so a null target throws there.
      */
     override fun apply(input: Any?): Any? = when (kind) {
-        15 -> (target as FragmentedMp4Extractor).modifyTrack(input as Track?)
+        15 -> callHidden(FragmentedMp4Extractor::class.java, "modifyTrack", target as FragmentedMp4Extractor, input as Track?)
         // The multimap is reached through two nested fields. LinkedListMultimap.get returns an
         // empty list for an absent key, never null.
-        21 -> (((target as j_2).t as jb).u as LinkedListMultimap<Any?, Any?>).get(input)
-        else -> (target as j0_2).d(input as Type?)
+        21 -> (target as LinkedListMultimap<Any?, Any?>).get(input)
+        else -> (input as Type).typeName
     }
 
-    override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition?): ExoTrackSelection? =
-        RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory?, definition)
+    override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection =
+        callHidden(RandomTrackSelection.Factory::class.java, "lambda\$createTrackSelections\$0", target as RandomTrackSelection.Factory, definition) as ExoTrackSelection
 
-    override fun create(rendererIndex: Int, trackGroup: TrackGroup?, formatSupports: IntArray?): List<Nothing> =
-        DefaultTrackSelector.c(target as DefaultTrackSelector.Parameters?, rendererIndex, trackGroup, formatSupports) as List<Nothing>
+    fun create(rendererIndex: Int, trackGroup: TrackGroup?, formatSupports: IntArray?): List<Nothing> =
+        callHidden(DefaultTrackSelector::class.java, "lambda\$selectImageTrack\$4", null, target as DefaultTrackSelector.Parameters, rendererIndex, trackGroup, formatSupports) as List<Nothing>
 
     /**
      * Kind 7 forwards to FragmentKt; every other kind treats target as a channel.
      */
-    override fun onFragmentResult(requestKey: String?, result: Bundle?) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         when (kind) {
-            7 -> FragmentKt.a(target as Function2<*, *, *>?, requestKey, result)
+            7 -> (target as Function2<String, Bundle, Any?>).invoke(requestKey, result)
             else -> {
                 // Sends a single 1 and then closes, so a collector sees one value and then
                 // completion. trySendBlocking blocks the calling thread until the channel accepts.
@@ -119,23 +126,25 @@ class SwitchedCallbackAdapter(
         }
     }
 
-    override fun run(canvas: Canvas?) {
+    override fun run(canvas: Canvas) {
         when (kind) {
-            19 -> MaskableFrameLayout.b(target as MaskableFrameLayout?, canvas)
-            else -> NavigationView.a(target as NavigationView?, canvas)
+            19 -> callHidden(MaskableFrameLayout::class.java, "lambda\$dispatchDraw\$1", target as MaskableFrameLayout, canvas)
+            else -> callHidden(NavigationView::class.java, "dispatchDraw", target as NavigationView, canvas)
         }
     }
 
-    override fun onDefaultDisplayChanged(display: Display?) = VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper?, display)
+    fun onDefaultDisplayChanged(display: Display?) {
+        callHidden(VideoFrameReleaseHelper::class.java, "updateDefaultDisplayRefreshRateParams", target as VideoFrameReleaseHelper, display)
+    }
 
     /**
      * This one-argument invoke serves ListenerSet.Event; the two-argument form below serves
      * IterationFinishedEvent.
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
-            8 -> SimpleBasePlayer.d(target as Tracks?, listener as Player.Listener?)
-            else -> SimpleBasePlayer.G(target as MediaMetadata?, listener as Player.Listener?)
+            8 -> (listener as Player.Listener).onTracksChanged(target as Tracks)
+            else -> (listener as Player.Listener).onMediaMetadataChanged(target as MediaMetadata)
         }
     }
 
@@ -143,25 +152,25 @@ class SwitchedCallbackAdapter(
      * Converts microseconds to a sample number, the unit the binary search seeks in. A null target
      * throws on the non-null cast.
      */
-    override fun timeUsToTargetTime(timeUs: Long): Long = (target as FlacStreamMetadata).getSampleNumber(timeUs)
+    fun timeUsToTargetTime(timeUs: Long): Long = (target as FlacStreamMetadata).getSampleNumber(timeUs)
 
-    override fun invoke(listener: Any?, flags: FlagSet?) =
-        SimpleBasePlayer.t(target as SimpleBasePlayer?, listener as Player.Listener?, flags)
+    override fun invoke(listener: Any, flags: FlagSet) =
+        (listener as Player.Listener).onEvents(target as SimpleBasePlayer, Events(flags))
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
-            16 -> SubtitleExtractor.a(target as SubtitleExtractor?, value as CuesWithTiming?)
-            else -> (target as t3_2).k0(value as CuesWithTiming?)
+            16 -> callHidden(SubtitleExtractor::class.java, "lambda\$parseAndWriteToOutput\$0", target as SubtitleExtractor, value as CuesWithTiming)
+            else -> (target as ImmutableList.Builder<CuesWithTiming>).add(value as CuesWithTiming)
         }
     }
 
-    override fun onCommitContent(inputContentInfo: InputContentInfoCompat?, flags: Int, opts: Bundle?): Boolean =
-        InputConnectionCompat.a(target as View?, inputContentInfo, flags, opts)
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean =
+        callHidden(InputConnectionCompat::class.java, "lambda\$createOnCommitContentListenerUsingPerformReceiveContent\$0", null, target as View, inputContentInfo, flags, opts) as Boolean
 
-    override fun perform(view: View?, arguments: AccessibilityViewCommand.CommandArguments?): Boolean =
-        BottomSheetDragHandleView.g(target as BottomSheetDragHandleView?, view, arguments)
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean =
+        callHidden(BottomSheetDragHandleView::class.java, "lambda\$onBottomSheetStateChanged\$0", target as BottomSheetDragHandleView, view, arguments) as Boolean
 
-    override fun getInterpolation(input: Float): Float = Transition.d(target as String?, input)
+    override fun getInterpolation(input: Float): Float = Easing.getInterpolator(target as String).get(input.toDouble()).toFloat()
 
     /**
      * Kinds 24 to 28 name a fragment; any other kind is treated as ClassicalChineseFragment. The
