@@ -4,7 +4,7 @@
  */
 package app.bytes;
 
-import com.bumptech.glide.c_2;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.util.Arrays;
 
@@ -49,7 +49,7 @@ public final class ByteArrayWrapper {
     
     @Override
     public String toString() {
-        return "Bytes(" + c_2.s0(bytes) + ")";
+        return "Bytes(" + Hex.encode(bytes) + ")";
     }
     
 }

@@ -1,9 +1,24 @@
 package crypto.keyset;
 
-import crypto.Aead;
-import crypto.Registry;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.AeadWrapper;
+import com.google.crypto.tink.aead.internal.AesEaxProtoSerialization;
+import com.google.crypto.tink.aead.internal.AesGcmProtoSerialization;
+import com.google.crypto.tink.aead.internal.AesGcmSivProtoSerialization;
+import com.google.crypto.tink.aead.internal.ChaCha20Poly1305ProtoSerialization;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
+import com.google.crypto.tink.mac.MacConfig;
+import com.google.crypto.tink.proto.AesCtrHmacAeadKey;
+import com.google.crypto.tink.proto.AesEaxKey;
+import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.AesGcmSivKey;
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
 
-import fips.FipsSettings;
+import crypto.Registry;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -13,18 +28,6 @@ import java.util.HashMap;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import keyproto.AesCtrHmacAeadKeyProto;
-import keyproto.AesEaxKeyProto;
-import keyproto.AesGcmKeyProto;
-import keyproto.AesGcmSivKeyProto;
-import keyproto.ChaCha20Poly1305KeyProto;
-import keyproto.KmsAeadKeyProto;
-import keyproto.KmsEnvelopeAeadKeyProto;
-import keyproto.XChaCha20Poly1305KeyProto;
-
-import mac.MacConfig;
-
-import serialization.SerializationRegistry;
 
 /**
  * Class loading runs the duplicate-factory check for every AEAD factory kind used below, then
@@ -43,8 +46,8 @@ public abstract class KeyManagerRegistrar {
          for(PrimitiveFactory factory : factories) {
             Class primitiveClass = factory.primitiveClass;
             if(byPrimitive.containsKey(primitiveClass)) {
-               throw new IllegalArgumentException(androidx.media3.common.util.a_2.n(primitiveClass,
-                     new StringBuilder("KeyTypeManager constructed with duplicate factories for primitive ")));
+               throw new IllegalArgumentException("KeyTypeManager constructed with duplicate factories for primitive "
+                     + primitiveClass.getCanonicalName());
             }
             byPrimitive.put(primitiveClass, factory);
          }
@@ -59,31 +62,25 @@ public abstract class KeyManagerRegistrar {
    }
 
    public static void registerAll() throws GeneralSecurityException {
-      Registry.registerWrapper(AeadWrapper.INSTANCE);
+      AeadWrapper.register();
       MacConfig.register();
-      Registry.registerKeyManager(new KeyTypeManager(AesCtrHmacAeadKeyProto.class,
+      Registry.registerKeyManager(new KeyTypeManager(AesCtrHmacAeadKey.class,
             new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 0)}, 0), true);
-      Registry.registerKeyManager(new KeyTypeManager(AesGcmKeyProto.class,
+      Registry.registerKeyManager(new KeyTypeManager(AesGcmKey.class,
             new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 3)}, 2), true);
       // AES-GCM serialization is registered before the FIPS check, so it is available in FIPS-only
       // mode too.
-      SerializationRegistry registry = SerializationRegistry.GLOBAL;
-      registry.registerParametersSerializer(AesGcmProtoSerialization.PARAMETERS_SERIALIZER);
-      registry.registerParametersParser(AesGcmProtoSerialization.PARAMETERS_PARSER);
-      registry.registerKeySerializer(AesGcmProtoSerialization.KEY_SERIALIZER);
-      registry.registerKeyParser(AesGcmProtoSerialization.KEY_PARSER);
+      MutableSerializationRegistry registry = MutableSerializationRegistry.globalInstance();
+      AesGcmProtoSerialization.register(registry);
       // In FIPS-only mode only AES-CTR-HMAC and AES-GCM key managers are registered. Everything
       // below is skipped.
-      if(FipsSettings.useOnlyFips.get()) {
+      if(TinkFipsUtil.useOnlyFips()) {
          return;
       }
 
-      Registry.registerKeyManager(new KeyTypeManager(AesEaxKeyProto.class,
+      Registry.registerKeyManager(new KeyTypeManager(AesEaxKey.class,
             new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 2)}, 1), true);
-      registry.registerParametersSerializer(AesEaxProtoSerialization.PARAMETERS_SERIALIZER);
-      registry.registerParametersParser(AesEaxProtoSerialization.PARAMETERS_PARSER);
-      registry.registerKeySerializer(AesEaxProtoSerialization.KEY_SERIALIZER);
-      registry.registerKeyParser(AesEaxProtoSerialization.KEY_PARSER);
+      AesEaxProtoSerialization.register(registry);
       // AES-GCM-SIV is registered only when the JCE has an "AES/GCM-SIV/NoPadding" cipher. A
       // missing algorithm or padding skips it quietly and registration goes on with
       // ChaCha20-Poly1305.
@@ -96,26 +93,20 @@ public abstract class KeyManagerRegistrar {
             break gcmSiv;
          }
 
-         Registry.registerKeyManager(new KeyTypeManager(AesGcmSivKeyProto.class,
+         Registry.registerKeyManager(new KeyTypeManager(AesGcmSivKey.class,
                new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 4)}, 3), true);
-         registry.registerParametersSerializer(AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER);
-         registry.registerParametersParser(AesGcmSivProtoSerialization.PARAMETERS_PARSER);
-         registry.registerKeySerializer(AesGcmSivProtoSerialization.KEY_SERIALIZER);
-         registry.registerKeyParser(AesGcmSivProtoSerialization.KEY_PARSER);
+         AesGcmSivProtoSerialization.register(registry);
       }
 
-      Registry.registerKeyManager(new KeyTypeManager(ChaCha20Poly1305KeyProto.class,
+      Registry.registerKeyManager(new KeyTypeManager(ChaCha20Poly1305Key.class,
             new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 5)}, 4), true);
-      registry.registerParametersSerializer(ChaCha20Poly1305ProtoSerialization.PARAMETERS_SERIALIZER);
-      registry.registerParametersParser(ChaCha20Poly1305ProtoSerialization.PARAMETERS_PARSER);
-      registry.registerKeySerializer(ChaCha20Poly1305ProtoSerialization.KEY_SERIALIZER);
-      registry.registerKeyParser(ChaCha20Poly1305ProtoSerialization.KEY_PARSER);
+      ChaCha20Poly1305ProtoSerialization.register(registry);
       // The two KMS key managers get no serialization entries here.
-      Registry.registerKeyManager(new KeyTypeManager(KmsAeadKeyProto.class,
+      Registry.registerKeyManager(new KeyTypeManager(KmsAeadKey.class,
             new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 6)}, 5), true);
-      Registry.registerKeyManager(new KeyTypeManager(KmsEnvelopeAeadKeyProto.class,
+      Registry.registerKeyManager(new KeyTypeManager(KmsEnvelopeAeadKey.class,
             new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 7)}, 6), true);
-      Registry.registerKeyManager(new KeyTypeManager(XChaCha20Poly1305KeyProto.class,
+      Registry.registerKeyManager(new KeyTypeManager(XChaCha20Poly1305Key.class,
             new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 8)}, 7), true);
       // XChaCha20-Poly1305 serialization comes from the static fields of
       // XChaCha20Poly1305Templates. keyTypeInfo is the parameters serializer, keyCreator the

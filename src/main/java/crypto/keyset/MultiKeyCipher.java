@@ -1,20 +1,14 @@
 package crypto.keyset;
 
-import annotations.MonitoringAnnotations;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.CryptoFormat;
+import com.google.crypto.tink.internal.MonitoringClient;
+import com.google.crypto.tink.internal.MonitoringClient.Logger;
+import com.google.crypto.tink.internal.MonitoringUtil;
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
+import com.google.crypto.tink.subtle.Bytes;
 
-import com.google.common.reflect.m0_2;
-
-import common.ByteArrays;
-
-import crypto.Aead;
-import crypto.CryptoFormat;
 import crypto.PrimitiveEntry;
-
-import monitoring.MonitoringLogger;
-
-import serialization.MonitoringClient;
-import serialization.MonitoringRegistry;
-import serialization.MonitoringUtil;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -25,24 +19,22 @@ import java.util.List;
  * matches, then raw keys.
  */
 public final class MultiKeyCipher implements Aead {
-  public final m0_2 keys;
-  public final MonitoringLogger encryptMonitor;
-  public final MonitoringLogger decryptMonitor;
+  private static final java.util.logging.Logger logger =
+      java.util.logging.Logger.getLogger(MultiKeyCipher.class.getName());
+  public final PrimitiveSet keys;
+  public final Logger encryptMonitor;
+  public final Logger decryptMonitor;
 
-  public MultiKeyCipher(m0_2 keys) {
+  public MultiKeyCipher(PrimitiveSet keys) {
     this.keys = keys;
-    MonitoringLogger monitor = MonitoringUtil.DO_NOTHING_LOGGER;
+    Logger monitor = MonitoringUtil.DO_NOTHING_LOGGER;
     // Both loggers end up as the do-nothing logger in either branch. The else branch only looks up
-    // the client and reads the keyset info.
-    if (((MonitoringAnnotations) keys.t).entries.isEmpty()) {
+    // the client.
+    if (keys.annotations.toMap().isEmpty()) {
       encryptMonitor = monitor;
       decryptMonitor = monitor;
     } else {
-      MonitoringClient keysetReader = (MonitoringClient) MonitoringRegistry.GLOBAL.client.get();
-      if (keysetReader == null) {
-        keysetReader = MonitoringRegistry.DO_NOTHING_CLIENT;
-      }
-      MonitoringUtil.keysetInfo(keys);
+      MonitoringClient keysetReader = MutableMonitoringRegistry.globalInstance().getMonitoringClient();
       keysetReader.getClass();
       encryptMonitor = monitor;
       decryptMonitor = monitor;
@@ -52,15 +44,15 @@ public final class MultiKeyCipher implements Aead {
   @Override
   public byte[] encrypt(final byte[] plaintext, final byte[] associatedData)
       throws GeneralSecurityException {
-    MonitoringLogger monitor = encryptMonitor;
+    Logger monitor = encryptMonitor;
     try {
       // The output is the primary entry's identifier followed by its ciphertext. decrypt takes the
       // first 5 bytes as that identifier.
       byte[][] ciphertexts = new byte[][]{
-          ((PrimitiveEntry) keys.s_3).getIdentifier(),
-          ((Aead) ((PrimitiveEntry) keys.s_3).primitive).encrypt(plaintext, associatedData)
+          keys.primary.getIdentifier(),
+          ((Aead) keys.primary.primitive).encrypt(plaintext, associatedData)
       };
-      byte[] ciphertext = ByteArrays.concat(ciphertexts);
+      byte[] ciphertext = Bytes.concat(ciphertexts);
       monitor.getClass();
       return ciphertext;
     } catch (GeneralSecurityException e) {
@@ -72,14 +64,14 @@ public final class MultiKeyCipher implements Aead {
   @Override
   public byte[] decrypt(final byte[] ciphertext, final byte[] associatedData)
       throws GeneralSecurityException {
-    MonitoringLogger monitor = decryptMonitor;
+    Logger monitor = decryptMonitor;
     // Only ciphertexts longer than 5 bytes are split. A 40-byte input gives prefix bytes 0 to 4
     // and a 35-byte body, while an input of 5 bytes or fewer goes straight to raw keys.
     if (ciphertext.length > 5) {
       byte[] prefix = Arrays.copyOf(ciphertext, 5);
       byte[] ciphertextNoPrefix =
           Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
-      for (PrimitiveEntry entry : (List<PrimitiveEntry>) keys.w(prefix)) {
+      for (PrimitiveEntry entry : keys.getPrimitive(prefix)) {
         try {
           Aead primitive = ((Aead) entry.primitive);
           byte[] plaintext = primitive.decrypt(ciphertextNoPrefix, associatedData);
@@ -87,13 +79,13 @@ public final class MultiKeyCipher implements Aead {
           return plaintext;
         } catch (GeneralSecurityException e) {
           // A key with a matching prefix that fails is logged, and the next candidate is tried.
-          AeadWrapper.logger.info(
+          logger.info(
               "ciphertext prefix matches a key, but cannot decrypt: " + e.toString());
         }
       }
     }
     // Raw keys get the whole ciphertext, including bytes that looked like a prefix.
-    for (PrimitiveEntry entry : (List<PrimitiveEntry>) keys.w(CryptoFormat.RAW_PREFIX)) {
+    for (PrimitiveEntry entry : keys.getPrimitive(CryptoFormat.RAW_PREFIX)) {
       try {
         Aead primitive = ((Aead) entry.primitive);
         byte[] output = primitive.decrypt(ciphertext, associatedData);

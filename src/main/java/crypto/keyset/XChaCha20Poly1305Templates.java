@@ -1,15 +1,14 @@
 package crypto.keyset;
 
-import bytes.Bytes;
-
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant;
+import com.google.crypto.tink.aead.internal.XChaCha20Poly1305ProtoSerialization;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
-import serialization.KeyParser;
-import serialization.KeySerializer;
-import serialization.ParametersParser;
-import serialization.ParametersSerializer;
-import serialization.SerializationUtil;
-
+import java.lang.reflect.Field;
 import java.security.GeneralSecurityException;
 
 /**
@@ -22,16 +21,22 @@ public abstract class XChaCha20Poly1305Templates {
   public static final KeyParser keyTemplate;
 
   static {
-    // One type URL is shared by the parameters parser and the key parser, so both match the same
-    // key type.
-    Bytes typeUrl = SerializationUtil.toTypeUrlBytes(
-        "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-    keyTypeInfo = new ParametersSerializer(TranslationLanguageClickListener.class);
-    keyCreator = new ParametersParser(typeUrl);
-    keyParser = new KeySerializer(XChaCha20Poly1305Key.class);
-    androidx.media3.exoplayer.source.chunk.a_2 parseFunction =
-        new androidx.media3.exoplayer.source.chunk.a_2(12);
-    keyTemplate = new KeyParser(typeUrl, parseFunction);
+    // Tink's own XChaCha20-Poly1305 proto serialization objects; the parameters parser and the key
+    // parser share one type URL, so both match the same key type.
+    keyTypeInfo = (ParametersSerializer) tinkSerialization("PARAMETERS_SERIALIZER");
+    keyCreator = (ParametersParser) tinkSerialization("PARAMETERS_PARSER");
+    keyParser = (KeySerializer) tinkSerialization("KEY_SERIALIZER");
+    keyTemplate = (KeyParser) tinkSerialization("KEY_PARSER");
+  }
+
+  private static Object tinkSerialization(String name) {
+    try {
+      Field field = XChaCha20Poly1305ProtoSerialization.class.getDeclaredField(name);
+      field.setAccessible(true);
+      return field.get(null);
+    } catch (ReflectiveOperationException e) {
+      throw new ExceptionInInitializerError(e);
+    }
   }
 
   /**

@@ -2,21 +2,19 @@ package io.fetch;
 
 import android.os.ParcelFileDescriptor;
 
-import bufferload.ByteBufferRewinder;
-
-import com.bumptech.glide.load.data.f;
-import com.bumptech.glide.load.data.g;
-import com.bumptech.glide.load.data.h;
-import com.bumptech.glide.load.data.m_2;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.DataRewinderRegistry;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 import java.nio.ByteBuffer;
 
 /**
  * kind picks the data type: 0 is ByteBuffer and any value other than 0 or 1 is
  * ParcelFileDescriptor. Kind 1 has no data class, since b() throws, yet a() still wraps its data
- * with h.
+ * with the registry's default rewinder.
  */
-public final class FetcherFactory implements f {
+public final class FetcherFactory implements DataRewinder.Factory {
   public final int kind;
 
   public FetcherFactory(int kind) {
@@ -25,7 +23,7 @@ public final class FetcherFactory implements f {
 
   // Data class handled by this factory.
   @Override
-  public Class b() {
+  public Class getDataClass() {
     switch (kind) {
       case 0:
         return ByteBuffer.class;
@@ -38,14 +36,14 @@ public final class FetcherFactory implements f {
 
   // Wraps the given data for this factory's kind.
   @Override
-  public g a(Object data) {
+  public DataRewinder build(Object data) {
     switch (kind) {
       case 0:
-        return new ByteBufferRewinder((ByteBuffer) data, 2);
+        return new ByteBufferRewinder((ByteBuffer) data);
       case 1:
-        return new h(data);
+        return new DataRewinderRegistry().build(data);
       default:
-        return new m_2((ParcelFileDescriptor) data);
+        return new ParcelFileDescriptorRewinder((ParcelFileDescriptor) data);
     }
   }
 }

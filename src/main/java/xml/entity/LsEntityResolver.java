@@ -1,6 +1,6 @@
 package xml.entity;
 
-import entity.EntityManager;
+import org.apache.xerces.impl.XMLEntityManager;
 
 import java.io.InputStream;
 import java.io.Reader;
@@ -56,7 +56,7 @@ public final class LsEntityResolver implements EntityResolver2 {
                   if(false) {
                      throw (URI.MalformedURIException) null;
                   }
-                  systemId = EntityManager.expandSystemId(systemId, inputBaseURI, false);
+                  systemId = XMLEntityManager.expandSystemId(systemId, inputBaseURI, false);
                } catch (URI.MalformedURIException malformed) {
                   // a malformed URI leaves the system id unexpanded
                }

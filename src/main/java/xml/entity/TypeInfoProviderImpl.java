@@ -2,8 +2,13 @@ package xml.entity;
 
 import javax.xml.validation.TypeInfoProvider;
 
-import common.AdRewardManager;
-
+import org.apache.xerces.impl.dv.XSSimpleType;
+import org.apache.xerces.xni.Augmentations;
+import org.apache.xerces.xni.XMLAttributes;
+import org.apache.xerces.xs.AttributePSVI;
+import org.apache.xerces.xs.ElementPSVI;
+import org.apache.xerces.xs.ItemPSVI;
+import org.apache.xerces.xs.XSTypeDefinition;
 import org.w3c.dom.TypeInfo;
 
 /**
@@ -18,9 +23,9 @@ public final class TypeInfoProviderImpl extends TypeInfoProvider {
    
    public boolean attributeScope;
    
-   public org.apache.xerces.util.d elementNode;
+   public Augmentations elementNode;
    
-   public org.apache.xerces.xni.c_2 attributeList;
+   public XMLAttributes attributeList;
 
    public TypeInfoProviderImpl(TextAttrChangedListener owner) {
       this.owner = owner;
@@ -34,7 +39,7 @@ public final class TypeInfoProviderImpl extends TypeInfoProvider {
     */
    public final void checkAttributeState() {
       if(!this.elementScope) {
-         throw new IllegalStateException(AdRewardManager.formatMessage(this.owner.errorReporter.locale, "TypeInfoProviderIllegalStateAttribute", null));
+         throw new IllegalStateException(ValidationMessageFormatter.formatMessage(this.owner.errorReporter.getLocale(), "TypeInfoProviderIllegalStateAttribute", null));
       }
    }
 
@@ -43,19 +48,22 @@ public final class TypeInfoProviderImpl extends TypeInfoProvider {
       TypeInfo vdvTypeInfo = null;
       // Element type info may be asked for in element scope or attribute scope.
       if(!this.elementScope && !this.attributeScope) {
-         throw new IllegalStateException(AdRewardManager.formatMessage(this.owner.errorReporter.locale, "TypeInfoProviderIllegalStateElement", null));
+         throw new IllegalStateException(ValidationMessageFormatter.formatMessage(this.owner.errorReporter.getLocale(), "TypeInfoProviderIllegalStateElement", null));
       }
       // With no current element node the answer is null, and no PSVI is read.
       if(this.elementNode == null) {
          return null;
       } else {
-         org.apache.xerces.xs.c_2 vdTypeInfo = (org.apache.xerces.xs.b) this.elementNode.a.h("ELEMENT_PSVI");
+         ItemPSVI vdTypeInfo = (ElementPSVI) this.elementNode.getItem("ELEMENT_PSVI");
          if(vdTypeInfo != null) {
-            if(vdTypeInfo.A() == 2) {
-               vdTypeInfo.C();
+            if(vdTypeInfo.getValidity() == ItemPSVI.VALIDITY_VALID) {
+               XSTypeDefinition member = vdTypeInfo.getMemberTypeDefinition();
+               if(member != null) {
+                  return member instanceof TypeInfo ? (TypeInfo)member : null;
+               }
             }
 
-            org.apache.xerces.xs.w_2 info = vdTypeInfo.y();
+            XSTypeDefinition info = vdTypeInfo.getTypeDefinition();
             // Only a result that implements TypeInfo is returned; anything else gives null.
             if(info != null && info instanceof TypeInfo) {
                vdvTypeInfo = (TypeInfo)info;
@@ -76,11 +84,7 @@ public final class TypeInfoProviderImpl extends TypeInfoProvider {
    public final boolean isIdAttribute(int attributeIndex) {
       this.checkAttributeState();
       TypeInfo info = this.getAttributeTypeInfoAt(attributeIndex);
-      if(info != null) {
-         throw new ClassCastException();
-      } else {
-         return false;
-      }
+      return info instanceof XSSimpleType && ((XSSimpleType)info).isIDType();
    }
 
    @Override
@@ -94,18 +98,21 @@ public final class TypeInfoProviderImpl extends TypeInfoProvider {
       // The index must lie in [0, getLength()). With 3 attributes, 0 to 2 are read, and 3 throws
       // IndexOutOfBoundsException("3").
       if(index >= 0 && this.attributeList.getLength() > index) {
-         org.apache.xerces.util.d attr = this.attributeList.e(index);
+         Augmentations attr = this.attributeList.getAugmentations(index);
          if(attr == null) {
             return null;
          } else {
-            org.apache.xerces.xs.c_2 psvi = (org.apache.xerces.xs.a_2) attr.a.h("ATTRIBUTE_PSVI");
+            ItemPSVI psvi = (AttributePSVI) attr.getItem("ATTRIBUTE_PSVI");
             TypeInfo info = null;
             if(psvi != null) {
-               if(psvi.A() == 2) {
-                  psvi.C();
+               if(psvi.getValidity() == ItemPSVI.VALIDITY_VALID) {
+                  XSTypeDefinition member = psvi.getMemberTypeDefinition();
+                  if(member != null) {
+                     return member instanceof TypeInfo ? (TypeInfo)member : null;
+                  }
                }
 
-               org.apache.xerces.xs.w_2 info1 = psvi.y();
+               XSTypeDefinition info1 = psvi.getTypeDefinition();
                if(info1 != null && info1 instanceof TypeInfo) {
                   info = (TypeInfo)info1;
                }

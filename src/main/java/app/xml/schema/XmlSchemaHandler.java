@@ -3,7 +3,7 @@
  */
 package app.xml.schema;
 
-public interface XmlSchemaHandler extends org.apache.xerces.xni.f, org.apache.xerces.xni.parser.d {
+public interface XmlSchemaHandler extends org.apache.xerces.xni.XMLDocumentHandler, org.apache.xerces.xni.parser.XMLDocumentSource {
 
 	public boolean supportsNamespace(String namespace);
 
