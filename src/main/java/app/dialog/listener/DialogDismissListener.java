@@ -19,7 +19,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-    	int result = BaseDialog.q;
         dialog.onDismiss(dialogInterface);
         listener.onDismiss(dialogInterface);
     }

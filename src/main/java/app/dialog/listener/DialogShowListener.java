@@ -19,7 +19,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-    	int result = BaseDialog.q;
         dialog.onShow(dialogInterface);
         listener.onShow(dialogInterface);
     }

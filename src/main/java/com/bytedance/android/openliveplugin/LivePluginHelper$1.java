@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
-import com.kwad.components.ad.splashscreen.monitor.d;
 
 import java.util.HashMap;
 
@@ -28,7 +27,8 @@ class LivePluginHelper$1 implements Runnable {
         // The extra is added only when the flag is set, and always before initLiveInPlugin
         // receives the builder.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap hashMap = d.w("stop_applog_on_background", "1");
+            HashMap hashMap = new HashMap();
+            hashMap.put("stop_applog_on_background", "1");
             builder.addHostInitExtra(hashMap);
         }
         LiveReflectFacade.initLiveInPlugin(context,appId,builder,runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);
