@@ -26,7 +26,6 @@ import com.anythink.rewardvideo.a.d
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
 import com.hftn.base.page.FeedbackActivity
-import java.util.concurrent.Executor
 import com.melnora.yyfyg.databinding.FragmentTakePhotoBinding
 import com.melnora.yyfyg.module.study.takephoto.TakePhotoFragment
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -42,8 +41,8 @@ class SwitchedRunnable(
     val second: Any?
 ) : Runnable {
     /**
-     * Fixes kind 7 and stores runnable as first and queue as second. Kind 7 passes them back to
-     * DispatchQueue.a in the other order.
+     * Fixes kind 7 and stores runnable as first and queue as second. Kind 7 hands the runnable to
+     * the queue's enqueue.
      */
     constructor(queue: Any?, runnable: Runnable?) : this(7, runnable, queue)
 
@@ -53,11 +52,11 @@ class SwitchedRunnable(
      */
     override fun run() {
         when (kind) {
-            0 -> { (first as Runnable).run(); (second as CountDownLatch).countDown() }
-            1 -> (first as AudioSource).setBufferProvider(second as BufferProvider<*>)
-            2 -> (first as AudioSource.AudioSourceCallback).onError(second as Throwable)
-            3 -> { (first as AudioSource).release(); (second as CallbackToFutureAdapter.Completer<Any?>).set(null) }
-            4 -> (first as AudioSource).setAudioSourceCallback(Executor { it.run() }, second as AudioSource.AudioSourceCallback)
+            0 -> Threads.a(first as Runnable?, second as CountDownLatch?)
+            1 -> AudioSource.d(first as AudioSource?, second as BufferProvider<*>?)
+            2 -> AudioSource.c(first as AudioSource.AudioSourceCallback?, second as Throwable?)
+            3 -> AudioSource.f(first as AudioSource?, second as CallbackToFutureAdapter.Completer<*>?)
+            4 -> AudioSource.i(first as AudioSource?, second as AudioSource.AudioSourceCallback?)
             5 -> callHidden(ViewTransition::class.java, "lambda\$applyTransition\$0", first as ViewTransition, second as Array<View>)
             6 -> (first as ResourcesCompat.FontCallback).onFontRetrieved(second as Typeface)
             7 -> callHidden(Class.forName("androidx.lifecycle.DispatchQueue"), "enqueue", second, first as Runnable)

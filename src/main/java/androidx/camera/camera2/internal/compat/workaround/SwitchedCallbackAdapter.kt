@@ -43,7 +43,6 @@ import com.google.android.material.navigation.NavigationView
 import com.google.common.base.Function
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.LinkedListMultimap
-import com.google.common.util.concurrent.ListenableFuture
 import com.melnora.yyfyg.module.home.copywriting.CopyWritingFragment
 import com.melnora.yyfyg.module.home.document.DocumentFragment
 import com.melnora.yyfyg.module.home.texttovoice.TextToVoiceFragment
@@ -75,19 +74,11 @@ class SwitchedCallbackAdapter(
      * here; any other kind goes to AudioSource.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
-        0 -> follow((target as WaitForRepeatingRequestStart).startStreamFuture, completer)
-        1 -> follow((target as CameraRepository).deinit(), completer)
-        2 -> follow((target as LiveDataObservable<*>).fetchData(), completer)
-        3 -> follow((target as ExtensionsManager).shutdown(), completer)
-        else -> follow((target as AudioSource).release(), completer)
-    }
-
-    /** The completer completes as the library call's own future does. */
-    private fun follow(future: ListenableFuture<*>, completer: CallbackToFutureAdapter.Completer<Any?>): Any {
-        future.addListener({
-            runCatching { future.get() }.onSuccess { completer.set(it) }.onFailure { completer.setException(it.cause ?: it) }
-        }, Runnable::run)
-        return future
+        0 -> WaitForRepeatingRequestStart.b(target as WaitForRepeatingRequestStart?, completer)
+        1 -> CameraRepository.b(target as CameraRepository?, completer)
+        2 -> LiveDataObservable.a(target as LiveDataObservable?, completer)
+        3 -> ExtensionsManager.b(target as ExtensionsManager?, completer)
+        else -> AudioSource.a(target as AudioSource?, completer)
     }
 
     /**
