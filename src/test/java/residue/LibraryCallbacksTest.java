@@ -1,0 +1,116 @@
+package residue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.Message;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.dialog.listener.DialogDismissListener;
+import app.dialog.listener.DialogShowListener;
+
+import com.bumptech.glide.manager.u_2;
+import com.bytedance.android.live.base.api.ILiveHostContextParam;
+import com.bytedance.android.live.base.api.ILiveInitCallback;
+import com.bytedance.android.openliveplugin.LivePluginHelper;
+import com.github.gzuliyujiang.dialog.BaseDialog;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.rentarex.ResponseHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LibraryCallbacksTest {
+
+  static final class Manager extends u_2 {
+    int resent;
+
+    @Override
+    public void a(String key, net.rentarex.ErrorCallback errorCallback, com.hftn.base.di.DeleteMistakeCoroutine listener) {
+      resent++;
+    }
+  }
+
+  private static void fail(ResponseHandler handler, Throwable error) {
+    handler.sendMessage(Message.obtain(handler, 1, new Object[] {error, "msg"}));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void responseHandlerRetriesOnceUnlessNotModified() {
+    Manager manager = new Manager();
+    ResponseHandler handler = new ResponseHandler(manager, Looper.getMainLooper(), true, null, "key", null);
+    fail(handler, new java.io.IOException());
+    fail(handler, new java.io.IOException());
+    assertEquals(1, manager.resent);
+
+    Manager notModified = new Manager();
+    fail(new ResponseHandler(notModified, Looper.getMainLooper(), true, null, "key", null), new com.baidu.a.b.b(304));
+    assertEquals(0, notModified.resent);
+  }
+
+  @Test
+  public void dialogListenersCallTheDialogBeforeTheUsersListener() {
+    List<String> calls = new ArrayList<>();
+    BaseDialog dialog = new BaseDialog(RuntimeEnvironment.getApplication()) {
+      @Override
+      public void onShow(DialogInterface d) {
+        calls.add("dialog show");
+      }
+
+      @Override
+      public void onDismiss(DialogInterface d) {
+        calls.add("dialog dismiss");
+      }
+    };
+    new DialogShowListener(dialog, d -> calls.add("user show")).onShow(dialog);
+    new DialogDismissListener(dialog, d -> calls.add("user dismiss")).onDismiss(dialog);
+    assertEquals(List.of("dialog show", "user show", "dialog dismiss", "user dismiss"), calls);
+  }
+
+  @Test
+  public void livePluginInitAddsTheAppLogExtraAndReportsToTheListener() throws Exception {
+    List<String> results = new ArrayList<>();
+    ILiveInitCallback callback = new ILiveInitCallback() {
+      @Override
+      public void onLiveInitFinish() {
+        results.add("finished");
+      }
+
+      @Override
+      public void onLiveInitFailed(String msg) {
+        results.add(msg);
+      }
+    };
+    ILiveHostContextParam.Builder builder = new ILiveHostContextParam.Builder();
+    LivePluginHelper.setStopAppLogOnEnterBackground(true);
+    Constructor<?> ctor = Class.forName("com.bytedance.android.openliveplugin.LivePluginHelper$1")
+        .getConstructor(ILiveInitCallback.class, ILiveHostContextParam.Builder.class, Application.class, String.class, boolean.class);
+    ctor.setAccessible(true);
+    Runnable init = (Runnable) ctor.newInstance(callback, builder, RuntimeEnvironment.getApplication(), "app", false);
+    init.run();
+    assertEquals("1", builder.hostInitExtra.get("stop_applog_on_background"));
+    assertEquals(List.of("live plugin not installed"), results);
+  }
+
+  @Test
+  public void kuaishouRecordPrintsItsCounts() {
+    com.kwad.sdk.utils.b.a_2 record = new com.kwad.sdk.utils.b.a_2();
+    record.brA = 3;
+    assertEquals("KvOperationRecord{putCount=3, getFailedCount=-1, getSuccessCount=-1}", record.toString());
+  }
+}
