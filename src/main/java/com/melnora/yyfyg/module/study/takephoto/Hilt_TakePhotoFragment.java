@@ -33,7 +33,7 @@ public abstract class Hilt_TakePhotoFragment<T extends ViewDataBinding> extends 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Made once. Reattaching reuses it, and the flag below keeps its first value.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_TakePhotoFragment<T extends ViewDataBinding> extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning keeps the parent inflater unchanged, and inflation here goes through a ViewComponentManager.FragmentContextWrapper built
         // from it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
