@@ -5,11 +5,15 @@ import android.content.Context;
 import com.hftn.base.data.net.NetRepository;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -20,6 +24,7 @@ import service.AppService;
  * retained activity scope.
  */
 public final class AppModule implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     GeneratedComponent {
   public final ContextModule contextModule;
 
@@ -44,6 +49,12 @@ public final class AppModule implements HiltWrapper_ActivityRetainedComponentMan
         return new ActivityComponentImpl(AppModule.this);
       }
     };
+  }
+
+  // The app sets no flag, so Hilt fragments keep the getContext fix.
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 
   public static final class ContextModule {
