@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.rentarex.ResponseHandler;
+
+import ui.size.ViewSizeResolver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +115,18 @@ public class LibraryCallbacksTest {
     com.kwad.sdk.utils.b.a_2 record = new com.kwad.sdk.utils.b.a_2();
     record.brA = 3;
     assertEquals("KvOperationRecord{putCount=3, getFailedCount=-1, getSuccessCount=-1}", record.toString());
+  }
+
+  @Test
+  public void viewSizeComesFromParamsThenViewThenDisplayForLaidOutWrapContent() {
+    ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+    ViewSizeResolver resolver = new ViewSizeResolver(view);
+    assertEquals(280, resolver.getSize(100, 300, 20));
+    assertEquals(80, resolver.getSize(100, 0, 20));
+    view.requestLayout();
+    assertEquals(0, resolver.getSize(0, -2, 0));
+    view.layout(0, 0, 10, 10);
+    android.util.DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+    assertEquals(Math.max(metrics.widthPixels, metrics.heightPixels), resolver.getSize(0, -2, 0));
   }
 }

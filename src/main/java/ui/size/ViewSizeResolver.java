@@ -9,12 +9,13 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import util.Checks;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ViewSizeResolver
 {
     public static Integer maxDisplaySize;
-    public SizeCallback callback;
+    public SizeReadyCallback callback;
     public final ArrayList callbacks;
     public final ImageView view;
 
@@ -46,7 +47,7 @@ public final class ViewSizeResolver
         if (maxDisplaySize == null)
         {
             WindowManager windowmanager = (WindowManager)context.getSystemService("window");
-            Checks.checkNotNull(windowmanager, "Argument must not be null");
+            Preconditions.checkNotNull(windowmanager, "Argument must not be null");
             Display display = windowmanager.getDefaultDisplay();
             Point point = new Point();
             display.getSize(point);
