@@ -29,6 +29,7 @@ import com.hftn.base.page.FeedbackActivity
 import com.melnora.yyfyg.databinding.FragmentTakePhotoBinding
 import com.melnora.yyfyg.module.study.takephoto.TakePhotoFragment
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.CountDownLatch
 
 /**
@@ -111,5 +112,9 @@ class SwitchedRunnable(
  * does not reach it.
  */
 fun callHidden(owner: Class<*>, name: String, target: Any?, vararg args: Any?): Any? =
-    owner.declaredMethods.first { it.name == name && it.parameterCount == args.size }
-        .apply { isAccessible = true }.invoke(target, *args)
+    try {
+        owner.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+            .apply { isAccessible = true }.invoke(target, *args)
+    } catch (e: InvocationTargetException) {
+        throw e.targetException
+    }
