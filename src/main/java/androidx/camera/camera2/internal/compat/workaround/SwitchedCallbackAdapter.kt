@@ -82,7 +82,7 @@ class SwitchedCallbackAdapter(
     }
 
     /**
-     * Only kinds 15 and 21 are named; every other kind casts target to j0_2. Kind 15 uses a
+     * Only kinds 15 and 21 are named; every other kind gives the input type's name. Kind 15 uses a
      * non-null cast, so a null target throws there.
      */
     override fun apply(input: Any?): Any? = when (kind) {
