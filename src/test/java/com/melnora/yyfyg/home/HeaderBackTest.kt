@@ -1,6 +1,6 @@
 package com.melnora.yyfyg.home
 
-import android.widget.ImageView
+import com.dalrotix.viewx.view.HeaderLayout
 import com.melnora.yyfyg.module.home.copywriting.CopyWritingFragment
 import com.melnora.yyfyg.module.home.texttovoice.TextToVoiceFragment
 import com.melnora.yyfyg.module.home.word.WordFragment
@@ -15,8 +15,7 @@ class HeaderBackTest {
     fun headerLeftIconClosesEachPage() {
         for (page in listOf(WordFragment::class.java, CopyWritingFragment::class.java, TextToVoiceFragment::class.java)) {
             val fragment = openPage(page)
-            val header = fragment.requireView().findViewById<android.view.View>(com.melnora.yyfyg.R.id.header_layout)
-            findView(header) { it is ImageView }!!.performClick()
+            fragment.requireView().findViewById<HeaderLayout>(com.melnora.yyfyg.R.id.header_layout).leftView.performClick()
             assertTrue(page.simpleName, fragment.requireActivity().isFinishing)
         }
     }
