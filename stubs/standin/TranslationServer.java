@@ -60,7 +60,7 @@ public final class TranslationServer {
     }
 
     private static void token(HttpExchange ex) throws IOException {
-        Map<String, String> q = query(ex);
+        Map<String, String> q = params(ex);
         JsonObject out = new JsonObject();
         if (!"client_credentials".equals(q.get("grant_type"))) {
             out.addProperty("error", "unsupported_grant_type");
@@ -184,7 +184,7 @@ public final class TranslationServer {
 
     // the request body, or null after answering an unknown token
     private static JsonObject authorized(HttpExchange ex) throws IOException {
-        if (!tokens.contains(query(ex).getOrDefault("access_token", ""))) {
+        if (!tokens.contains(params(ex).getOrDefault("access_token", ""))) {
             json(ex, error(110, "Access token invalid or no longer valid"));
             return null;
         }
@@ -208,7 +208,7 @@ public final class TranslationServer {
         return out;
     }
 
-    private static Map<String, String> query(HttpExchange ex) throws IOException {
+    private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
         if (raw == null) return q;

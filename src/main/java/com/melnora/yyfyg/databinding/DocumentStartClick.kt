@@ -3,6 +3,7 @@ package com.melnora.yyfyg.databinding
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.melnora.yyfyg.module.home.document.DocumentFragment
+import com.melnora.yyfyg.module.home.document.createDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import com.melnora.yyfyg.data.bean.TransResultItem
 import kotlinx.coroutines.CoroutineScope
 
 // 翻译结果加入记录；服务端报错时提示 error_msg
-class TranslateResponseHandler(private val resp: BaiduTransResponse, private val model: TranslationViewModel) : suspend CoroutineScope.() -> Unit {
+class TranslateResponseHandler(private val resp: BaiduTransResponse, private val model: TranslationViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val items = resp.result?.trans_result
         if (items.isNullOrEmpty()) {
