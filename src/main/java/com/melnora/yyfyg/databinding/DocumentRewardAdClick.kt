@@ -16,6 +16,6 @@ class DocumentRewardAdClick : View.OnClickListener {
         // which is passed to show.
         val onReward = DocumentObserver(f, 1)
         val adKeys = AdConfig.keyMap
-        AdRewardManager.getInstance().rewardAd().show(f, onReward)
+        AdRewardManager.getInstance().rewardAd.show(f, onReward)
     }
 }
