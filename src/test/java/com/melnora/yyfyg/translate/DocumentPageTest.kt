@@ -12,6 +12,8 @@ import android.provider.OpenableColumns
 import android.view.View
 import androidx.activity.result.ActivityResult
 import com.melnora.yyfyg.module.home.document.ActivityPickResultCallback
+import com.melnora.yyfyg.home.openPage
+import com.melnora.yyfyg.home.waitUntil
 import com.melnora.yyfyg.module.home.document.DocumentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,7 +47,7 @@ class DocumentPageTest {
     fun open() {
         System.setProperty("yyfyg.baidu.url", TranslationServer.start())
         Robolectric.setupContentProvider(DocsProvider::class.java, "yyfyg.test.docs")
-        page = openPage()
+        page = openPage(DocumentFragment::class.java)
     }
 
     // a picked document holding a two-line text
@@ -79,7 +81,7 @@ class DocumentPageTest {
         tap("开始翻译")
         page.binding.executePendingBindings()
         assertEquals(View.VISIBLE, page.binding.start1.visibility)
-        waitUntil { vm.translateStatus.value == 1 }
+        waitUntil("translated") { vm.translateStatus.value == 1 }
         page.binding.executePendingBindings()
         assertEquals(View.VISIBLE, page.binding.start2.visibility)
         val token = vm.accessToken
@@ -99,7 +101,7 @@ class DocumentPageTest {
         assertEquals(false, vm.showBottomSheet.value)
         pick("notes.txt", "text/plain")
         tap("开始翻译")
-        waitUntil { vm.translateStatus.value == 1 }
+        waitUntil("translated again") { vm.translateStatus.value == 1 }
         assertEquals(token, vm.accessToken)
     }
 
@@ -107,7 +109,7 @@ class DocumentPageTest {
     fun failuresShowTheirText() {
         pick("report.pdf", "application/pdf")
         tap("开始翻译")
-        waitUntil { vm.translateStatus.value == 2 }
+        waitUntil("query failure") { vm.translateStatus.value == 2 }
         assertEquals("文档格式暂不支持: pdf", ShadowToast.getTextOfLatestToast())
         page.binding.executePendingBindings()
         assertEquals(View.VISIBLE, page.binding.root.find("翻译失败").visibility)
@@ -115,7 +117,7 @@ class DocumentPageTest {
         System.setProperty("yyfyg.baidu.url", "http://127.0.0.1:1")
         vm.accessToken = ""
         tap("开始翻译")
-        waitUntil { vm.translateStatus.value == 2 && ShadowToast.shownToastCount() == 2 }
+        waitUntil("exception") { vm.translateStatus.value == 2 && ShadowToast.shownToastCount() == 2 }
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
     }
 

@@ -1,12 +1,11 @@
 package com.melnora.yyfyg.translate
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import org.robolectric.RuntimeEnvironment
-import com.hftn.base.base.FragmentAttachActivity
 import com.melnora.yyfyg.data.adapter.LanguageAdapter
 import com.melnora.yyfyg.data.bean.TokenResponse
+import com.melnora.yyfyg.home.openPage
+import com.melnora.yyfyg.home.waitUntil
 import com.melnora.yyfyg.databinding.DialogSelectLanguageBinding
 import com.melnora.yyfyg.module.study.translation.AuthErrorTask
 import com.melnora.yyfyg.module.study.translation.TranslationFragment
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -25,25 +23,8 @@ import standin.TranslationServer
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    while (true) {
-        idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-    }
-}
-
 fun View.find(text: String, flags: Int = View.FIND_VIEWS_WITH_TEXT): View =
     ArrayList<View>().also { findViewsWithText(it, text, flags) }.single()
-
-inline fun <reified T> openPage(): T {
-    val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-        .putExtra("fragmentClass", T::class.java.name)
-    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-    return activity.supportFragmentManager.fragments.first() as T
-}
 
 @RunWith(RobolectricTestRunner::class)
 class TranslationPageTest {
@@ -53,7 +34,7 @@ class TranslationPageTest {
     @Before
     fun open() {
         System.setProperty("yyfyg.baidu.url", TranslationServer.start())
-        page = openPage()
+        page = openPage(TranslationFragment::class.java)
     }
 
     private fun translate(text: String) {
@@ -64,12 +45,12 @@ class TranslationPageTest {
     @Test
     fun translatesIntoHistoryWithOneToken() {
         translate("你好\n世界")
-        waitUntil { records.isNotEmpty() }
+        waitUntil("first record") { records.isNotEmpty() }
         val token = page.viewModel.accessToken
         assertEquals("你好\n世界", records[0].src)
         assertEquals("[en] 你好\n[en] 世界", records[0].dst)
         translate("早上好")
-        waitUntil { records.size == 2 }
+        waitUntil("second record") { records.size == 2 }
         assertEquals("[en] 早上好", records[0].dst)
         assertEquals(token, page.viewModel.accessToken)
         assertEquals(2, page.binding.rvTranslationHistory.adapter!!.itemCount)
@@ -91,13 +72,13 @@ class TranslationPageTest {
 
         page.viewModel.accessToken = "expired"
         translate("你好")
-        waitUntil { ShadowToast.getTextOfLatestToast().startsWith("翻译失败") }
+        waitUntil("server error") { ShadowToast.getTextOfLatestToast().startsWith("翻译失败") }
         assertEquals("翻译失败: Access token invalid or no longer valid", ShadowToast.getTextOfLatestToast())
 
         System.setProperty("yyfyg.baidu.url", "http://127.0.0.1:1")
         page.viewModel.accessToken = ""
         translate("你好")
-        waitUntil { ShadowToast.getTextOfLatestToast().startsWith("网络错误: ") }
+        waitUntil("network error") { ShadowToast.getTextOfLatestToast().startsWith("网络错误: ") }
         assertTrue(records.isEmpty())
     }
 
