@@ -122,7 +122,7 @@ class DocumentPageTest {
     }
 
     @Test
-    fun fileTypeFollowsMimeTypeThenNameAndDeleteClears() {
+    fun fileTypeFollowsMimeTypeThenNameDeleteClearsHeaderGoesBack() {
         for ((name, mime, type, format) in listOf(
             listOf("a.pdf", "application/pdf", 0, "pdf"),
             listOf("a.doc", "application/msword", 1, "doc"),
@@ -140,5 +140,7 @@ class DocumentPageTest {
         page.binding.root.find("删除", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
         assertNull(vm.sourceUri)
         assertEquals(true, vm.fileIsEmpty.value)
+        page.binding.headerLayout.leftView.performClick()
+        assertTrue(page.requireActivity().isFinishing)
     }
 }

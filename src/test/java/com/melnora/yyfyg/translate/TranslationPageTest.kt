@@ -57,12 +57,14 @@ class TranslationPageTest {
     }
 
     @Test
-    fun emptyInputDoesNothing() {
+    fun emptyInputDoesNothingAndHeaderGoesBack() {
         translate("  ")
         Thread.sleep(300)
         idle()
         assertEquals("", page.viewModel.accessToken)
         assertTrue(records.isEmpty())
+        page.binding.headerLayout.leftView.performClick()
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test
