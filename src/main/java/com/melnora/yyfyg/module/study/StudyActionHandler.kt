@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import com.bumptech.glide.f
+import android.widget.Toast
 import com.hftn.base.base.BaseVmFragment
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtils
@@ -43,8 +43,7 @@ class StudyActionHandler(
             1 -> {
                 val perms = o1 as List<*>
                 val all = o2 as Boolean
-                f.s(fragment as StudyFragment, "您拒绝了相机权限，无法使用拍摄功能。")
-                // Makes this branch yield Unit whatever f.s returns.
+                Toast.makeText((fragment as StudyFragment).requireContext(), "您拒绝了相机权限，无法使用拍摄功能。", Toast.LENGTH_SHORT).show()
                 Unit
             }
 
