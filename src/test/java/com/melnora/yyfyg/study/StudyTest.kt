@@ -273,4 +273,12 @@ class StudyTest {
         assertFalse(page.viewModel.busyFlag.value!!)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
+
+    @Test
+    fun classicalChineseOpensAndItsHeaderGoesBack() {
+        val activity = open("com.melnora.yyfyg.module.study.classicalchinese.ClassicalChineseFragment")
+        assertNotNull(activity.window.decorView.find("文言文"))
+        activity.tap("返回")
+        assertTrue(activity.isFinishing)
+    }
 }
