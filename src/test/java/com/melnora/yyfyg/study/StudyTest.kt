@@ -15,7 +15,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.MutableLiveData
 import com.hftn.base.base.FragmentAttachActivity
+import com.hftn.base.util.DeviceStateChecker
 import com.melnora.yyfyg.R
 import com.melnora.yyfyg.data.bean.TencentOcrResult
 import com.melnora.yyfyg.module.study.takephoto.TakePhotoFragment
@@ -176,6 +178,21 @@ class StudyTest {
         assertNull(activity.started())
         activity.tap("拍照批改")
         assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<IDAuthDialogFragment>().size)
+    }
+
+    @Test
+    fun aDeviceStateThatWaivesTheCheckGoesStraightToTheCamera() {
+        camera(true)
+        val state = DeviceStateChecker.stateLiveData() as MutableLiveData<Any?>
+        state.value = "waived"
+        try {
+            val activity = open(STUDY)
+            activity.tap("拍照批改")
+            assertTrue(activity.supportFragmentManager.fragments.none { it is IDAuthDialogFragment })
+            assertEquals(TAKE_PHOTO, activity.started())
+        } finally {
+            state.value = null
+        }
     }
 
     @Test
