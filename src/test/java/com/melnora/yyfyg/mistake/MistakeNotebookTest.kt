@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.hftn.base.base.FragmentAttachActivity
 import com.melnora.yyfyg.R
 import com.melnora.yyfyg.data.bean.MistakeEntity
@@ -32,15 +31,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MistakeNotebookTest {
-    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = AppDatabase.getInstance(app)
     private val day = 24L * 3600 * 1000
 
@@ -130,7 +129,7 @@ class MistakeNotebookTest {
     private fun menu(page: MistakeNoteBookFragment, name: String, item: Int) {
         page.binding.rvNotebooks.rows().single { it.findViewById<TextView>(R.id.tv_name).text == name }
             .findViewById<View>(R.id.tv_edit).performClick()
-        val popup = ShadowApplication.getInstance().latestPopupWindow
+        val popup = shadowOf(app).latestPopupWindow
         popup.contentView.findViewById<View>(item).performClick()
         assertFalse(popup.isShowing)
     }
