@@ -105,6 +105,11 @@ class MistakeNotebookTest {
         val counts = page.binding.rvNotebooks.rows().map { it.findViewById<TextView>(R.id.tv_count).text.toString() }
         assertEquals(listOf("0道题", "0道题", "1道题"), counts.sorted())
         waitUntil("orphan removed") { runBlocking { db.mistakeDao().getMistakeStatsFlow().first() }.none { it.notebookId == 999L } }
+        page.binding.rvNotebooks.rows().single { it.findViewById<TextView>(R.id.tv_name).text == "数学错题本" }.performClick()
+        val detail = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(MistakeDetailFragment::class.java.name, detail.getStringExtra("fragmentClass"))
+        assertEquals(math.id, detail.getLongExtra("notebook_id", 0))
+        assertEquals("数学错题本", detail.getStringExtra("notebook_name"))
         page.binding.back.performClick()
         assertTrue(page.requireActivity().isFinishing)
     }
