@@ -7,6 +7,7 @@ package ads
 import android.app.Activity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.hftn.base.util.RequestCodeHolder
 import com.melnora.yyfyg.util.dialog.CommonBindDialog
 
 class AdRewardManager private constructor() {
@@ -22,8 +23,21 @@ class AdRewardManager private constructor() {
         }
     }
 
+    /** A reward ad before a flow: nothing shows; the request codes asked for are kept. */
+    class RewardLauncher(private val holder: RequestCodeHolder) {
+        fun launch(fragment: Fragment) {
+            launched.add(holder.requestCode)
+        }
+    }
+
     companion object {
         private val instance = AdRewardManager()
+
+        @JvmStatic
+        val launched = ArrayList<Int>()
+
+        @JvmStatic
+        fun create(holder: RequestCodeHolder) = RewardLauncher(holder)
 
         @JvmStatic
         fun getInstance() = instance
