@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.hftn.base.base.FragmentAttachActivity
 import com.melnora.yyfyg.R
 import com.melnora.yyfyg.data.bean.MistakeEntity
@@ -32,15 +31,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MistakeNotebookTest {
-    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = AppDatabase.getInstance(app)
     private val day = 24L * 3600 * 1000
 
@@ -106,6 +105,11 @@ class MistakeNotebookTest {
         val counts = page.binding.rvNotebooks.rows().map { it.findViewById<TextView>(R.id.tv_count).text.toString() }
         assertEquals(listOf("0道题", "0道题", "1道题"), counts.sorted())
         waitUntil("orphan removed") { runBlocking { db.mistakeDao().getMistakeStatsFlow().first() }.none { it.notebookId == 999L } }
+        page.binding.rvNotebooks.rows().single { it.findViewById<TextView>(R.id.tv_name).text == "数学错题本" }.performClick()
+        val detail = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(MistakeDetailFragment::class.java.name, detail.getStringExtra("fragmentClass"))
+        assertEquals(math.id, detail.getLongExtra("notebook_id", 0))
+        assertEquals("数学错题本", detail.getStringExtra("notebook_name"))
         page.binding.back.performClick()
         assertTrue(page.requireActivity().isFinishing)
     }
@@ -130,7 +134,7 @@ class MistakeNotebookTest {
     private fun menu(page: MistakeNoteBookFragment, name: String, item: Int) {
         page.binding.rvNotebooks.rows().single { it.findViewById<TextView>(R.id.tv_name).text == name }
             .findViewById<View>(R.id.tv_edit).performClick()
-        val popup = ShadowApplication.getInstance().latestPopupWindow
+        val popup = shadowOf(app).latestPopupWindow
         popup.contentView.findViewById<View>(item).performClick()
         assertFalse(popup.isShowing)
     }
