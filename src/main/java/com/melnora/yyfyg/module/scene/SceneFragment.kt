@@ -37,7 +37,6 @@ class SceneFragment : Hilt_SceneFragment<FragmentSceneBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        binding.lifecycleOwner = viewLifecycleOwner
 
         // Tied to viewLifecycleOwner so the observer goes away with the view; a null list becomes
         // empty so openScenario's checks hold.
