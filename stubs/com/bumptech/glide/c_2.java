@@ -5,8 +5,6 @@
  */
 package com.bumptech.glide;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
@@ -19,29 +17,15 @@ import com.hftn.base.page.PrivacyListActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public final class c_2 {
-    /** Status bar type as QMUIStatusBarHelper records it: 1 default, 2 MIUI, 3 Flyme, 4 Android 6+. */
+    /**
+     * Status bar type as QMUIStatusBarHelper records it when a light status bar is set: 1 default
+     * (none set), 2 MIUI, 3 Flyme, 4 Android 6+. Nothing sets one through here, so it stays 1.
+     */
     public static int q = 1;
 
     /** Hex form of the bytes (tink Bytes.toString). */
     public static String s0(byte[] bytes) {
         return Hex.encode(bytes);
-    }
-
-    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: no flag is set, so false. */
-    public static boolean y0(Context context) {
-        return false;
-    }
-
-    /** QMUIStatusBarHelper.translucent(activity). */
-    public static void F0(Activity activity) {
-        QMUIStatusBarHelper.translucent(activity);
-    }
-
-    /** QMUIStatusBarHelper.setStatusBarLightMode(activity), the Android 6 way; records the type. */
-    public static void B0(Activity activity) {
-        if (i(activity.getWindow(), true)) {
-            q = 4;
-        }
     }
 
     /** Light (dark icons) or dark status bar on MIUI. */
