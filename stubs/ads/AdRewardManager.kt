@@ -5,6 +5,10 @@
 package ads
 
 import android.app.Activity
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.hftn.base.util.RequestCodeHolder
+import com.melnora.yyfyg.util.dialog.CommonBindDialog
 
 class AdRewardManager private constructor() {
     private val adController = AdController()
@@ -19,10 +23,33 @@ class AdRewardManager private constructor() {
         }
     }
 
+    /** A reward ad before a flow: nothing shows; the request codes asked for are kept. */
+    class RewardLauncher(private val holder: RequestCodeHolder) {
+        fun launch(fragment: Fragment) {
+            launched.add(holder.requestCode)
+        }
+    }
+
     companion object {
         private val instance = AdRewardManager()
 
         @JvmStatic
+        val launched = ArrayList<Int>()
+
+        @JvmStatic
+        fun create(holder: RequestCodeHolder) = RewardLauncher(holder)
+
+        @JvmStatic
         fun getInstance() = instance
+
+        /** 奖励广告视为已看完：attach 时直接显示按 config 配置的弹窗 */
+        @JvmStatic
+        fun show(config: (CommonBindDialog<*>) -> Unit) = RewardedDialog(config)
+    }
+
+    class RewardedDialog(private val config: (CommonBindDialog<*>) -> Unit) {
+        fun attach(fragment: Fragment) {
+            CommonBindDialog<ViewDataBinding>().also(config).showSafely(fragment)
+        }
     }
 }
