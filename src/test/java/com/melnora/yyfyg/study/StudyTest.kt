@@ -218,6 +218,7 @@ class StudyTest {
         camera(true)
         val activity = open(TAKE_PHOTO)
         val page = activity.page() as TakePhotoFragment
+        waitFor("the preview") { (page.binding.previewView.getChildAt(0) as ImageView).drawable != null }
         activity.tap("拍照")
         waitFor("the shot") { page.viewModel.capturedFlag.value == true }
         val shot = File(page.viewModel.photoPath!!)
