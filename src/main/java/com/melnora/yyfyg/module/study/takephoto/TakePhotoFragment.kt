@@ -8,11 +8,12 @@ import android.widget.Toast
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.impl.utils.SwitchedRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.bumptech.glide.c_2
 import com.melnora.yyfyg.databinding.FragmentTakePhotoBinding
 import com.melnora.yyfyg.module.home.document.LiveDataObserverAdapter
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -71,7 +72,14 @@ class TakePhotoFragment : Hilt_TakePhotoFragment<FragmentTakePhotoBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.let { QMUIStatusBarHelper.setStatusBarDarkMode(it) }
+        // Window styling chosen by the type held in c_2; type 1 needs nothing
+        activity?.let {
+            when (c_2.q) {
+                2 -> c_2.F(it.window, false)
+                3 -> c_2.r(it.window, false)
+                4 -> c_2.i(it.window, false)
+            }
+        }
         binding.page = this
         binding.viewModel = viewModel
 
