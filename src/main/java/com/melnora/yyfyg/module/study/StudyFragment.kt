@@ -4,13 +4,21 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.Space
 import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.melnora.yyfyg.databinding.FragmentStudyBinding
 import com.qmuiteam.qmui.R
+import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import com.pelnonia.idcheck.IDAuthManager
 
 /**
