@@ -4,13 +4,16 @@ import android.content.Context;
 
 import com.hftn.base.data.net.NetRepository;
 
-import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -20,7 +23,8 @@ import service.AppService;
  * The application-wide component: it holds the singletons and builds one ActivityComponentImpl per
  * retained activity scope.
  */
-public final class AppModule implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+public final class AppModule implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     GeneratedComponent {
   public final ContextModule contextModule;
 
@@ -45,6 +49,12 @@ public final class AppModule implements ActivityRetainedComponentManager.Activit
         return new ActivityComponentImpl(AppModule.this);
       }
     };
+  }
+
+  // The app sets no flag, so Hilt fragments keep the getContext fix.
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 
   public static final class ContextModule {
