@@ -97,6 +97,6 @@ class DocumentViewModel @Inject constructor(application: Application) : AndroidV
         private const val POLL_TIMES = 30
         private const val POLL_INTERVAL = 2000L
 
-        fun baseUrl(): String = System.getProperty("yyfyg.baidu.url", "https://aip.baidubce.com")!!
+        private fun baseUrl(): String = System.getProperty("yyfyg.baidu.url", "https://aip.baidubce.com")!!
     }
 }
