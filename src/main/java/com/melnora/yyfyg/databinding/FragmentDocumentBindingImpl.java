@@ -188,7 +188,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding  {
     public void setPage(@Nullable com.melnora.yyfyg.module.home.document.DocumentFragment Page) {
         // The field is stored before the dirty bit is set, so a bind triggered by this call reads
         // the new page. Null is accepted. In that case no listeners are built and null is passed
-        // to bindClick.
+        // to setOnClick.
         this.mPage = Page;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
