@@ -5,11 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.hftn.base.base.FragmentAttachActivity
 import com.melnora.yyfyg.R
+import com.melnora.yyfyg.`R$drawable`
 import com.melnora.yyfyg.data.bean.MistakeEntity
 import com.melnora.yyfyg.data.bean.NotebookEntity
 import com.melnora.yyfyg.data.db.AppDatabase
@@ -105,7 +107,9 @@ class MistakeNotebookTest {
         val counts = page.binding.rvNotebooks.rows().map { it.findViewById<TextView>(R.id.tv_count).text.toString() }
         assertEquals(listOf("0道题", "0道题", "1道题"), counts.sorted())
         waitUntil("orphan removed") { runBlocking { db.mistakeDao().getMistakeStatsFlow().first() }.none { it.notebookId == 999L } }
-        page.binding.rvNotebooks.rows().single { it.findViewById<TextView>(R.id.tv_name).text == "数学错题本" }.performClick()
+        val mathRow = page.binding.rvNotebooks.rows().single { it.findViewById<TextView>(R.id.tv_name).text == "数学错题本" }
+        assertEquals(`R$drawable`.mistake_2, shadowOf(mathRow.findViewById<ImageView>(R.id.iv_cover).drawable).createdFromResId)
+        mathRow.performClick()
         val detail = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(MistakeDetailFragment::class.java.name, detail.getStringExtra("fragmentClass"))
         assertEquals(math.id, detail.getLongExtra("notebook_id", 0))
