@@ -71,6 +71,7 @@ class CopyWritingPageTest {
             }
         } finally {
             server.stop(0)
+            System.setProperty("yyfyg.copywriting.url", CopyWritingServer.start())
         }
     }
 }

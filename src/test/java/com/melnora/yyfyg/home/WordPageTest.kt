@@ -27,7 +27,7 @@ class WordPageTest {
     private val players = mutableListOf<MediaPlayer>()
 
     private fun open(): WordFragment {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         ShadowMediaPlayer.setCreateListener { p, _ -> players += p }
         return openPage(WordFragment::class.java)
     }
