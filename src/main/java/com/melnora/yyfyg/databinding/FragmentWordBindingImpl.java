@@ -404,7 +404,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         // speech of the chosen accent
         java.lang.String viewModelWordDataGetValueUsspeech = null;
 
-        // sourceId comes from the ClickCallback built in the constructor. Any other id does
+        // sourceId comes from the ClickCallback2 built in the constructor. Any other id does
         // nothing.
         switch(sourceId) {
             case 3: {
