@@ -48,7 +48,11 @@ public class StartApp {
     for (int id : tabs) {
       RadioButton tab = main.findViewById(id);
       tab.performClick();
-      ShadowLooper.idleMainLooper();
+      // Pages that load in the background (the scene list) get a moment before the screenshot.
+      for (int i = 0; i < 20; i++) {
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(25);
+      }
       File png = new File(dir, main.getResources().getResourceEntryName(id) + ".png");
       save(main.getWindow().getDecorView(), png);
       System.out.println("start: tab " + tab.getText() + " shown, screenshot " + png.getPath());
