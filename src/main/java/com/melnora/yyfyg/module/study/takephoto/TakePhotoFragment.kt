@@ -11,9 +11,9 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.c_2
 import com.melnora.yyfyg.databinding.FragmentTakePhotoBinding
 import com.melnora.yyfyg.module.home.document.LiveDataObserverAdapter
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -72,14 +72,8 @@ class TakePhotoFragment : Hilt_TakePhotoFragment<FragmentTakePhotoBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Window styling chosen by the type held in c_2; type 1 needs nothing
-        activity?.let {
-            when (c_2.q) {
-                2 -> c_2.F(it.window, false)
-                3 -> c_2.r(it.window, false)
-                4 -> c_2.i(it.window, false)
-            }
-        }
+        // Dark status bar for the camera page, by the status bar type QMUI recorded
+        activity?.let { QMUIStatusBarHelper.setStatusBarDarkMode(it) }
         binding.page = this
         binding.viewModel = viewModel
 
