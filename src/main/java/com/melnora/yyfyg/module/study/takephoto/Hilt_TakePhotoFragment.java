@@ -40,7 +40,7 @@ public abstract class Hilt_TakePhotoFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field and the lock ensure that only one h is created under concurrent first
+        // The volatile field and the lock ensure that only one FragmentComponentManager is created under concurrent first
         // calls.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -79,7 +79,7 @@ public abstract class Hilt_TakePhotoFragment<T extends ViewDataBinding> extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
-        // Passes if componentManager is unset, or if h.b of it is this very activity.
+        // Passes if componentManager is unset, or if findActivity of it is this very activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {

@@ -41,7 +41,7 @@ public abstract class Hilt_MistakeAddItemFragment<T extends ViewDataBinding> ext
 
     @Override
     public final Object generatedComponent() {
-        // The volatile read plus the lock make concurrent first callers share a single h instance.
+        // The volatile read plus the lock make concurrent first callers share a single FragmentComponentManager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_MistakeAddItemFragment<T extends ViewDataBinding> ext
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
-        // Passes when componentManager is still unset, or when h.b of it is this same activity.
+        // Passes when componentManager is still unset, or when findActivity of it is this same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {

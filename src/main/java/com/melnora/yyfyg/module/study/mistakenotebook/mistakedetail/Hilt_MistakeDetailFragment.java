@@ -41,7 +41,7 @@ public abstract class Hilt_MistakeDetailFragment<T extends ViewDataBinding> exte
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked with a volatile field so that concurrent callers never create two h
+        // Double-checked with a volatile field so that concurrent callers never create two
         // instances.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -71,7 +71,7 @@ public abstract class Hilt_MistakeDetailFragment<T extends ViewDataBinding> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Returns a clone, so the parent inflater is not altered. Inflation here uses a ViewComponentManager.FragmentContextWrapper made
+        // Returns a clone, so the parent inflater is not altered. Inflation here uses a FragmentContextWrapper made
         // from it.
         return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_MistakeDetailFragment<T extends ViewDataBinding> exte
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
-        // Holds when no componentManager exists yet, or when h.b of it equals this activity.
+        // Holds when no componentManager exists yet, or when findActivity of it equals this activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {

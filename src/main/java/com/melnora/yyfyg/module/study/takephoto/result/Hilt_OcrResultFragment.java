@@ -44,7 +44,7 @@ public abstract class Hilt_OcrResultFragment<T extends ViewDataBinding> extends 
     @Override
     public final Object generatedComponent() {
         // The volatile field with double-checked locking means concurrent first callers get the
-        // same h.
+        // same FragmentComponentManager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_OcrResultFragment<T extends ViewDataBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The clone leaves the parent inflater as is, while views inflated here use a ViewComponentManager.FragmentContextWrapper made
+        // The clone leaves the parent inflater as is, while views inflated here use a FragmentContextWrapper made
         // from it.
         return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_OcrResultFragment<T extends ViewDataBinding> extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
-        // Holds when componentManager is unset, or when h.b of it equals this activity.
+        // Holds when componentManager is unset, or when findActivity of it equals this activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
