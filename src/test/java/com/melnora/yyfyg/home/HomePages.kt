@@ -1,6 +1,9 @@
 package com.melnora.yyfyg.home
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,3 +43,13 @@ fun findView(root: View, match: (View) -> Boolean): View? {
 
 fun textView(root: View, match: (String) -> Boolean) =
     findView(root) { it is TextView && it !is EditText && match(it.text.toString()) } as TextView?
+
+// A view fills itself when its own background (QMUI round drawable or plain colour) is not transparent.
+fun assertFilled(view: View) {
+    val color = when (val bg = view.background) {
+        is GradientDrawable -> bg.color?.defaultColor ?: 0
+        is ColorDrawable -> bg.color
+        else -> 0
+    }
+    assertTrue("transparent fill: $view", Color.alpha(color) > 0)
+}

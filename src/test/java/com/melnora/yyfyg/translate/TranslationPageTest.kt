@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import com.melnora.yyfyg.data.adapter.LanguageAdapter
 import com.melnora.yyfyg.data.bean.TokenResponse
+import com.melnora.yyfyg.home.assertFilled
 import com.melnora.yyfyg.home.openPage
 import com.melnora.yyfyg.home.waitUntil
 import com.melnora.yyfyg.databinding.DialogSelectLanguageBinding
@@ -44,6 +45,7 @@ class TranslationPageTest {
 
     @Test
     fun translatesIntoHistoryWithOneToken() {
+        assertFilled(page.binding.btnTranslate)
         translate("你好\n世界")
         waitUntil("first record") { records.isNotEmpty() }
         val token = page.viewModel.accessToken
@@ -113,6 +115,7 @@ class TranslationPageTest {
         label.performClick()
         idle()
         val dialog = page.childFragmentManager.fragments.last() as CommonBottomDialog<DialogSelectLanguageBinding>
+        assertFilled(dialog.binding.root)
         val rv = dialog.binding.languagetypeRecycleview
         val adapter = rv.adapter as LanguageAdapter
         assertEquals(listOf(current), adapter.items.filter { it.isSelected }.map { it.code })
