@@ -12,6 +12,7 @@ import android.provider.OpenableColumns
 import android.view.View
 import androidx.activity.result.ActivityResult
 import com.melnora.yyfyg.module.home.document.ActivityPickResultCallback
+import com.melnora.yyfyg.home.assertFilled
 import com.melnora.yyfyg.home.openPage
 import com.melnora.yyfyg.home.waitUntil
 import com.melnora.yyfyg.module.home.document.DocumentFragment
@@ -77,6 +78,8 @@ class DocumentPageTest {
         idle()
         page.binding.executePendingBindings()
         assertEquals(View.VISIBLE, page.binding.root.find("notes.txt").visibility)
+        assertFilled(page.binding.root.find("notes.txt").parent.parent as View)
+        assertFilled(page.binding.root.find("开始翻译"))
 
         tap("开始翻译")
         page.binding.executePendingBindings()
@@ -84,6 +87,9 @@ class DocumentPageTest {
         waitUntil("translated") { vm.translateStatus.value == 1 }
         page.binding.executePendingBindings()
         assertEquals(View.VISIBLE, page.binding.start2.visibility)
+        assertEquals("提交翻译请求成功,立即查看", ShadowToast.getTextOfLatestToast())
+        assertFilled(page.binding.start2.parent as View)
+        assertFilled(page.binding.root.find("下载译文").parent as View)
         val token = vm.accessToken
         val url = vm.downloadUrl.value!!
         assertEquals("[en] 你好\n[en] 世界", java.net.URL(url).readText())
@@ -111,6 +117,7 @@ class DocumentPageTest {
         tap("开始翻译")
         waitUntil("query failure") { vm.translateStatus.value == 2 }
         assertEquals("文档格式暂不支持: pdf", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
         page.binding.executePendingBindings()
         assertEquals(View.VISIBLE, page.binding.root.find("翻译失败").visibility)
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hftn.base.base.BaseVmFragment
+import com.hftn.base.base.LoadingDialog
 import com.melnora.yyfyg.data.bean.LanguageBean
 import com.melnora.yyfyg.databinding.FragmentDocumentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,6 +27,9 @@ class DocumentFragment :
     val viewModel: DocumentViewModel by viewModels()
 
     var languages: List<LanguageBean> = mutableListOf()
+
+    /** 页面的加载框，首次使用时创建（MyBaseFragment 已用 loadingDialog 命名它的 QMUITipDialog，故不放在 BaseVmFragment） */
+    private val loadingDialog by lazy { LoadingDialog(requireContext()) }
 
     /**
      * Registered as a property initializer so it exists before the fragment starts, as the
@@ -76,9 +80,39 @@ class DocumentFragment :
         binding.headerLayout.setOnLeftImageViewClickListener {
             SwitchedCallbackAdapter(25, this).onClick()
         }
-        // 失败原因（查询失败、超时、异常）
-        viewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
-            Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+        viewModel.progress.observe(viewLifecycleOwner) { info ->
+            when (info.type) {
+                0 -> {
+                    // Maps 0–100 onto 0–10, e.g. 50 gives 5.0.
+                    loadingDialog.setProgress(((info.data as Int).toFloat() / 100.0f) * 10)
+                }
+
+                1 -> {
+                    if (loadingDialog.isShow) {
+                        loadingDialog.close()
+                    }
+                    var errorMsg = "unknown"
+                    val throwable = info.data
+                    if (throwable is Throwable) {
+                        // A null message becomes the text "null".
+                        errorMsg = throwable.message.toString()
+                    }
+                    Toast.makeText(
+                        requireContext(),
+                        "${errorMsg}", Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                2 -> {
+                    if (loadingDialog.isShow) {
+                        loadingDialog.close()
+                    }
+                    Toast.makeText(
+                        requireContext(),
+                        "提交翻译请求成功,立即查看", Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
         }
 
         try {

@@ -32,7 +32,8 @@ class DocumentViewModel @Inject constructor(application: Application) : AndroidV
     // 0 翻译中，1 成功，2 失败
     @JvmField val translateStatus = MutableLiveData(0)
     val downloadUrl = MutableLiveData<String?>()
-    val errorMessage = MutableLiveData<String>()
+    // 0 进度（百分比），1 失败（Throwable），2 成功
+    val progress = MutableLiveData<ProgressInfo>()
 
     var sourceUri: Uri? = null
     var fileFormat = ""
@@ -100,3 +101,5 @@ class DocumentViewModel @Inject constructor(application: Application) : AndroidV
         private fun baseUrl(): String = System.getProperty("yyfyg.baidu.url", "https://aip.baidubce.com")!!
     }
 }
+
+class ProgressInfo(val type: Int, val data: Any?)

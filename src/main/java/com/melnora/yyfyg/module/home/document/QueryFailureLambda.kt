@@ -6,6 +6,6 @@ import com.melnora.yyfyg.data.bean.DocQueryResponse
 inline fun DocumentViewModel.reportQueryFailure(queryResp: DocQueryResponse) {
     // Falls back to a generic message when result, data or reason is null.
     val reason = queryResp.result?.data?.reason ?: "翻译失败，未知原因"
-    errorMessage.value = reason
+    progress.value = ProgressInfo(1, Exception(reason))
     translateStatus.value = 2
 }
