@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +32,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class HcmServer {
-    private static final Pattern SUM = Pattern.compile("(\\d+)\\s*([-+xX*×/÷])\\s*(\\d+)\\s*=\\s*(\\d*(?:\\.\\d+)?)");
+    private static final Pattern SUM = Pattern.compile("(\\d+(?:\\s*[-+xX*×/÷]\\s*\\d+)+)\\s*=\\s*(\\d*(?:\\.\\d+)?)");
+    private static final Pattern TERM = Pattern.compile("([-+xX*×/÷]?)\\s*(\\d+)");
     private static String url;
 
     private HcmServer() {
@@ -139,21 +141,33 @@ public final class HcmServer {
             int[] box = boxes.get(line.getKey());
             Matcher m = SUM.matcher(line.getValue().toString().replace('—', '-').replace('–', '-'));
             while (m.find()) {
-                BigDecimal a = new BigDecimal(m.group(1));
-                BigDecimal b = new BigDecimal(m.group(3));
-                String op = m.group(2);
-                BigDecimal value;
-                if ("+".equals(op)) {
-                    value = a.add(b);
-                } else if ("-".equals(op)) {
-                    value = a.subtract(b);
-                } else if ("/".equals(op) || "÷".equals(op)) {
-                    value = b.signum() == 0 ? null : a.divide(b, 2, RoundingMode.HALF_UP);
-                } else {
-                    value = a.multiply(b);
+                // the whole left-hand side, left to right as written
+                BigDecimal value = null;
+                Matcher t = TERM.matcher(m.group(1));
+                while (t.find()) {
+                    BigDecimal b = new BigDecimal(t.group(2));
+                    String op = t.group(1);
+                    if (value == null) {
+                        value = b;
+                    } else if ("+".equals(op)) {
+                        value = value.add(b);
+                    } else if ("-".equals(op)) {
+                        value = value.subtract(b);
+                    } else if ("/".equals(op) || "÷".equals(op)) {
+                        if (b.signum() == 0) {
+                            value = null;
+                            break;
+                        }
+                        value = value.divide(b, MathContext.DECIMAL64);
+                    } else {
+                        value = value.multiply(b);
+                    }
+                }
+                if (value != null) {
+                    value = value.setScale(2, RoundingMode.HALF_UP);
                 }
                 String answer = value == null ? "" : value.stripTrailingZeros().toPlainString();
-                String written = m.group(4);
+                String written = m.group(2);
                 Map<String, Object> coord = new LinkedHashMap<>();
                 coord.put("Height", box[3] - box[1]);
                 coord.put("Width", box[2] - box[0]);

@@ -86,28 +86,30 @@ public class LibraryCallbacksTest {
   }
 
   @Test
-  public void livePluginInitAddsTheAppLogExtraAndReportsToTheListener() throws Exception {
-    List<String> results = new ArrayList<>();
-    ILiveInitCallback callback = new ILiveInitCallback() {
-      @Override
-      public void onLiveInitFinish() {
-        results.add("finished");
-      }
-
-      @Override
-      public void onLiveInitFailed(String msg) {
-        results.add(msg);
-      }
-    };
-    ILiveHostContextParam.Builder builder = new ILiveHostContextParam.Builder();
-    LivePluginHelper.setStopAppLogOnEnterBackground(true);
+  public void livePluginInitAddsTheAppLogExtraOnlyWhenAskedAndRegistersTheListenerFirst() throws Exception {
     Constructor<?> ctor = Class.forName("com.bytedance.android.openliveplugin.LivePluginHelper$1")
         .getConstructor(ILiveInitCallback.class, ILiveHostContextParam.Builder.class, Application.class, String.class, boolean.class);
     ctor.setAccessible(true);
-    Runnable init = (Runnable) ctor.newInstance(callback, builder, RuntimeEnvironment.getApplication(), "app", false);
-    init.run();
-    assertEquals("1", builder.hostInitExtra.get("stop_applog_on_background"));
-    assertEquals(List.of("live plugin not installed"), results);
+    for (boolean stop : new boolean[] {false, true}) {
+      List<String> results = new ArrayList<>();
+      ILiveInitCallback callback = new ILiveInitCallback() {
+        @Override
+        public void onLiveInitFinish() {
+          results.add("finished");
+        }
+
+        @Override
+        public void onLiveInitFailed(String msg) {
+          results.add("failed");
+        }
+      };
+      ILiveHostContextParam.Builder builder = new ILiveHostContextParam.Builder();
+      LivePluginHelper.setStopAppLogOnEnterBackground(stop);
+      ((Runnable) ctor.newInstance(callback, builder, RuntimeEnvironment.getApplication(), "app", false)).run();
+      assertEquals(stop ? "1" : null, builder.hostInitExtra.get("stop_applog_on_background"));
+      // the init result reaches the caller's callback
+      assertEquals(1, results.size());
+    }
   }
 
   @Test

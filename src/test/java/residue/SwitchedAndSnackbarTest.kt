@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -14,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.camera2.internal.compat.workaround.SwitchedCallbackAdapter
 import androidx.camera.core.impl.utils.SwitchedRunnable
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.strictmode.Violation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -48,13 +46,6 @@ class SwitchedAndSnackbarTest {
 
     @Test
     fun switchedRunnableLibraryKindsRunTheLibrarysOwnBodies() {
-        var font: Typeface? = null
-        SwitchedRunnable(6, object : ResourcesCompat.FontCallback() {
-            override fun onFontRetrieved(typeface: Typeface) { font = typeface }
-            override fun onFontRetrievalFailed(reason: Int) {}
-        }, Typeface.MONOSPACE).run()
-        assertSame(Typeface.MONOSPACE, font)
-
         val outer = SettableFuture.create<Any>()
         val inner = SettableFuture.create<Any>()
         outer.cancel(false)

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.DeviceStateChecker
 import com.melnora.yyfyg.R
+import com.melnora.yyfyg.home.assertFilled
 import com.melnora.yyfyg.data.bean.TencentOcrResult
 import com.melnora.yyfyg.module.study.takephoto.TakePhotoFragment
 import com.pelnonia.idcheck.IDAuthDialogFragment
@@ -144,6 +145,7 @@ class StudyTest {
         assertEquals(1, dialogs.size)
         assertNull(activity.started())
         val dialog = dialogs[0].dialog!!
+        assertFilled(dialog.findViewById<EditText>(R.id.et_real_name).parent as View)
         fun submit(name: String, cardNo: String, toast: String) {
             dialog.findViewById<EditText>(R.id.et_real_name).setText(name)
             dialog.findViewById<EditText>(R.id.et_card_no).setText(cardNo)
@@ -259,7 +261,7 @@ class StudyTest {
         assertEquals("com.melnora.yyfyg.module.study.takephoto.result.OcrResultFragment", extras.getString("fragmentClass"))
         assertEquals(page.viewModel.photoPath, extras.getString("key_img_path"))
         val items = (extras.getParcelable<TencentOcrResult>("key_result_data"))!!.items
-        assertEquals(listOf("12+7=19", "25-8=14", "6+9=15"), items.map { it.itemString })
+        assertEquals(listOf("12+7=19", "25-8=14", "10+6+5=21"), items.map { it.itemString })
 
         val resultPage = open("com.melnora.yyfyg.module.study.takephoto.result.OcrResultFragment", extras)
         val rows = resultPage.window.decorView.findViewById<RecyclerView>(R.id.rvResults)
@@ -273,6 +275,9 @@ class StudyTest {
         assertEquals("参考答案: 17", wrong.findViewById<TextView>(R.id.tvAnswer).text)
         assertEquals("正确", rows.getChildAt(0).findViewById<TextView>(R.id.tvResult).text)
         assertEquals(Color.parseColor("#4CAF50"), rows.getChildAt(0).findViewById<TextView>(R.id.tvResult).currentTextColor)
+        // a three-term sum is judged on its whole left-hand side
+        assertEquals("10+6+5=21", rows.getChildAt(2).findViewById<TextView>(R.id.tvMath).text)
+        assertEquals("正确", rows.getChildAt(2).findViewById<TextView>(R.id.tvResult).text)
         waitFor("the photo") { resultPage.findViewById<ImageView>(R.id.ivSource).drawable != null }
         resultPage.tap("返回")
         assertTrue(resultPage.isFinishing)

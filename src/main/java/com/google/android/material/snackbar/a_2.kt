@@ -11,7 +11,6 @@ import com.melnora.yyfyg.data.adapter.LanguageAdapter
 import com.melnora.yyfyg.data.adapter.MistakeDetailAdapter
 import com.melnora.yyfyg.data.bean.LanguageBean
 import com.melnora.yyfyg.data.bean.MistakeEntity
-import com.melnora.yyfyg.module.study.mistakenotebook.mistakedetail.MistakeDetailCallback
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 
@@ -21,7 +20,6 @@ import reflection.ReflectionUtils
  * q picks the branch and fixes the runtime types r and s must have; a mismatched pair throws
  * ClassCastException on click.
  */
-@Suppress("UNCHECKED_CAST")
 class a_2(
     val q: Int,
     val r: Any?,
@@ -45,17 +43,17 @@ class a_2(
             2 -> {
                 val adapter = r as LanguageAdapter
                 // Clearing every item first leaves exactly one bean selected.
-                (ReflectionUtils.readField(adapter, "items") as List<LanguageBean>).forEach { item ->
+                adapter.items.forEach { item ->
                     item.isSelected = false
                 }
                 val bean = s as LanguageBean
                 bean.isSelected = true
                 // Full refresh, because any row may have changed its selected state.
                 adapter.notifyDataSetChanged()
-                (ReflectionUtils.readField(adapter, "onItemClick") as (LanguageBean) -> Unit)(bean)
+                adapter.onItemClick(bean)
             }
             3 -> {
-                (ReflectionUtils.readField(r as MistakeDetailAdapter, "onItemClick") as MistakeDetailCallback)(s as MistakeEntity)
+                (r as MistakeDetailAdapter).onItemClick(s as MistakeEntity)
             }
             else -> {
                 val adapter = r as QMUIBottomSheetListAdapter

@@ -87,8 +87,8 @@ class SwitchedCallbackAdapter(
      */
     override fun apply(input: Any?): Any? = when (kind) {
         15 -> callHidden(FragmentedMp4Extractor::class.java, "modifyTrack", target as FragmentedMp4Extractor, input as Track?)
-        // The multimap is reached through two nested fields. LinkedListMultimap.get returns an
-        // empty list for an absent key, never null.
+        // The target is the multimap itself. LinkedListMultimap.get returns an empty list for an
+        // absent key, never null.
         21 -> (target as LinkedListMultimap<Any?, Any?>).get(input)
         else -> (input as Type).typeName
     }
