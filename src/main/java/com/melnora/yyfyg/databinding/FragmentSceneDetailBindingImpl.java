@@ -3,6 +3,7 @@ package com.melnora.yyfyg.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,26 +26,36 @@ public class FragmentSceneDetailBindingImpl extends FragmentSceneDetailBinding  
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.header_layout, 1);
-    sViewsWithIds.put(R.id.rv_detail, 2);
+    sViewsWithIds.put(R.id.header_layout, 3);
+    sViewsWithIds.put(R.id.rv_detail, 4);
   }
 
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  private final TextView mboundView1;
+
+  @NonNull
+  private final TextView mboundView2;
+
   public FragmentSceneDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentSceneDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (HeaderLayout) bindings[1]
-        , (RecyclerView) bindings[2]
+        , (HeaderLayout) bindings[3]
+        , (RecyclerView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,7 +63,7 @@ public class FragmentSceneDetailBindingImpl extends FragmentSceneDetailBinding  
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x8L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -99,6 +110,11 @@ public class FragmentSceneDetailBindingImpl extends FragmentSceneDetailBinding  
   @Override
   public void setItem(@Nullable ScenarioBean Item) {
     this.mItem = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -108,9 +124,26 @@ public class FragmentSceneDetailBindingImpl extends FragmentSceneDetailBinding  
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-      // No view reads page, viewModel or item; the fragment fills the header and the list.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ScenarioBean item = mItem;
+    String itemSubTitle = null;
+    String itemTags = null;
+
+    // 0x1 item, 0x2 rebind everything; page and viewModel are read by no view, and the fragment
+    // fills the header title and the list.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // read item.subTitle
+        itemSubTitle = item.getSubTitle();
+        // read String.join(" · ", item.tags)
+        itemTags = String.join(" · ", item.getTags());
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSubTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTags);
     }
   }
   // dirty flag

@@ -89,12 +89,14 @@ class SceneMineTest {
     @Test
     fun dialogueShowsNumberedLinesHighlightsFirstMatchesAndGoesBack() {
         val scenario = ScenarioBean(
-            1, "测试场景", "", emptyList(), "scene_img_1",
+            1, "测试场景", "测试小标题", listOf("出行", "机场"), "scene_img_1",
             listOf(DialogueBean("你好", "Nice day, nice to MEET you", listOf("nice", "", "meet", "absent")))
         )
         val activity = attach(SceneDetailFragment::class.java.name, "key_scenario_data" to scenario)
         val root = activity.window.decorView
         assertNotNull(findText(root, "测试场景"))
+        assertNotNull(findText(root, "测试小标题"))
+        assertNotNull(findText(root, "出行 · 机场"))
         assertNotNull(findText(root, "1、你好"))
 
         val en = root.findViewById<TextView>(R.id.tv_en).text as Spanned
@@ -115,7 +117,7 @@ class SceneMineTest {
     fun mineRowsOpenTheirPages() {
         val (activity, root) = openTab(R.id.radio_mine)
         for ((row, shown) in listOf(
-            "联系客服" to "客服工作时间", "意见反馈" to "提交",
+            "联系客服" to "没有在线客服", "意见反馈" to "提交",
             "隐私政策" to "一、我们收集的信息", "用户协议" to "一、服务内容"
         )) {
             findText(root, row)!!.performClick()
