@@ -54,16 +54,25 @@ public class LibraryCallbacksTest {
   }
 
   @Test
-  public void responseHandlerRetriesOnceUnlessNotModified() {
+  public void responseHandlerRetriesOnceUnlessNotModifiedAndTellsTheOutcome() {
+    List<Object> told = new ArrayList<>();
     Manager manager = new Manager();
-    ResponseHandler handler = new ResponseHandler(manager, Looper.getMainLooper(), true, null, "key", null);
+    ResponseHandler handler = new ResponseHandler(manager, Looper.getMainLooper(), true, (code, headers, body) -> told.add(code + " " + body), "key", told::add);
+    java.io.IOException last = new java.io.IOException();
     fail(handler, new java.io.IOException());
-    fail(handler, new java.io.IOException());
+    fail(handler, last);
     assertEquals(1, manager.resent);
+    assertEquals(List.of(last), told);
 
     Manager notModified = new Manager();
-    fail(new ResponseHandler(notModified, Looper.getMainLooper(), true, null, "key", null), new com.baidu.a.b.b(304));
+    com.baidu.a.b.b code304 = new com.baidu.a.b.b(304);
+    fail(new ResponseHandler(notModified, Looper.getMainLooper(), true, null, "key", told::add), code304);
     assertEquals(0, notModified.resent);
+    assertEquals(List.of(last, code304), told);
+
+    handler.sendMessage(Message.obtain(handler, 0, new Object[] {200, new java.util.HashMap<String, String>(), "ok".getBytes()}));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("200 ok", told.get(2));
   }
 
   @Test

@@ -59,13 +59,15 @@ class ViewxPiecesTest {
 
     @Test
     fun spLiveDataSavesEachNewValue() {
-        val data = SpMutableLiveData<String>()
+        val data = SpMutableLiveData<String>("theme")
         var notified = 0
         data.observeForever(Observer { notified++ })
         data.setValue("light")
         data.setValue("light")
+        SpMutableLiveData<String>("font").setValue("large")
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sp_live_data", Context.MODE_PRIVATE)
-        assertEquals("light", prefs.getString(null, null))
+        assertEquals("light", prefs.getString("theme", null))
+        assertEquals("large", prefs.getString("font", null))
         assertEquals(1, notified)
     }
 }

@@ -31,7 +31,8 @@ public final class ResponseHandler extends Handler
         retryEnabled = flag;
     }
 
-    // Retries once unless the error carries code 304.
+    // Retries once unless the error carries code 304; an error that is not retried goes to
+    // errorCallback.
     public final void handleError(Throwable throwable)
     {
         // A code-304 error clears the flag first, so it falls to the no-retry branch.
@@ -47,6 +48,7 @@ public final class ResponseHandler extends Handler
         if (throwable != null)
         {
             "SSLPeerUnverifiedException".equals(throwable.getClass().getSimpleName());
+            errorCallback.onError(throwable);
             return;
         }
     }
@@ -60,11 +62,10 @@ public final class ResponseHandler extends Handler
         if (what == 0)
         {
             Object[] obj = (Object[])message.obj;
-            ((Integer)obj[0]).intValue();
+            int status = ((Integer)obj[0]).intValue();
             HashMap headers = (HashMap)obj[1];
             byte[] body = (byte[])obj[2];
-            if (body != null)
-                new String(body);
+            listener.onResponse(status, headers, body != null ? new String(body) : null);
         } else
         if (what == 1)
         {

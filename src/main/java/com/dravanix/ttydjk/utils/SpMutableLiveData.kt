@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 /**
  *  Description:共享偏好，继承刷新的LiveData
  */
-class SpMutableLiveData<T> : MutableLiveData<T>() {
+class SpMutableLiveData<T>(private val key: String) : MutableLiveData<T>() {
     override fun setValue(value: T) {
         // An unchanged value returns early, so observers are not notified and nothing is written.
         if (super.getValue() == value) return
         super.setValue(value)
         val editor = sp.edit()
-        editor.putString(null, value as String?)
+        editor.putString(key, value as String?)
         editor.apply()
     }
 

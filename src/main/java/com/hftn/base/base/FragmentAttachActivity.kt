@@ -1,8 +1,6 @@
 package com.hftn.base.base
 
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -19,15 +17,13 @@ class FragmentAttachActivity : AppCompatActivity(), GeneratedComponentManagerHol
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
-        setContentView(container)
         if (savedInstanceState == null) {
             val args = Bundle(intent.extras ?: Bundle())
             val name = args.getSerializable("fragmentClass") as String
             args.remove("fragmentClass")
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
             fragment.arguments = args
-            supportFragmentManager.beginTransaction().add(container.id, fragment, name).commitNow()
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, name).commitNow()
         }
     }
 

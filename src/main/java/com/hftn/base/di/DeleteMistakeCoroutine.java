@@ -1,8 +1,12 @@
 package com.hftn.base.di;
 
+import java.util.HashMap;
+
 /**
- * The result listener of a request, handed back to the manager when ResponseHandler retries.
+ * The result listener of a request, handed back to the manager when ResponseHandler retries and told
+ * of a response.
  */
 public interface DeleteMistakeCoroutine
 {
+    void onResponse(int statusCode, HashMap headers, String body);
 }

@@ -263,6 +263,10 @@ class MistakeNotebookTest {
         assertEquals(View.VISIBLE, page.binding.btnDelete.visibility)
         assertEquals("p", page.binding.etPoints.text.toString())
         assertEquals(paths, page.imagePaths)
+        // a view built again on the same page keeps the saved images once
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        assertEquals(paths, page.imagePaths)
 
         // the preview opens on the tapped image and its delete removes that one
         ImagePreviewHandler(page).OnBannerClick(paths[1], 1)

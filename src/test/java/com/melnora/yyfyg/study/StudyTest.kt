@@ -169,6 +169,23 @@ class StudyTest {
     }
 
     @Test
+    fun anIdCheckOpenWhileThePageIsRebuiltStillReportsToIt() {
+        camera(true)
+        val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", STUDY)
+        val controller = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup()
+        controller.get().tap("拍照批改")
+        controller.recreate()
+        idle()
+        val activity = controller.get()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<IDAuthDialogFragment>().single().dialog!!
+        dialog.findViewById<EditText>(R.id.et_real_name).setText("张三")
+        dialog.findViewById<EditText>(R.id.et_card_no).setText("11010519491231002X")
+        dialog.findViewById<Button>(R.id.btn_submit).performClick()
+        waitFor("the pass") { prefs.getBoolean("is_authenticated", false) }
+        assertEquals(TAKE_PHOTO, activity.started())
+    }
+
+    @Test
     fun cancellingTheIdCheckStoresNoPassAndLetsATapAskAgain() {
         camera(true)
         val activity = open(STUDY)

@@ -1,7 +1,9 @@
 package com.melnora.yyfyg.translate
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.hftn.base.base.FragmentAttachActivity
 import com.melnora.yyfyg.data.adapter.LanguageAdapter
 import com.melnora.yyfyg.data.bean.TokenResponse
 import com.melnora.yyfyg.home.assertFilled
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -105,6 +108,19 @@ class TranslationPageTest {
         assertEquals("en", vm.sourceLanguage.value!!.code)
         assertEquals("fra", vm.targetLanguage.value!!.code)
         assertEquals("英语", page.binding.tvSourceLang.text.toString())
+    }
+
+    @Test
+    fun aPageRebuiltWithItsPickerOpenIsShownAgain() {
+        val intent = Intent(page.requireContext(), FragmentAttachActivity::class.java).putExtra("fragmentClass", TranslationFragment::class.java.name)
+        val controller = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup()
+        val before = controller.get().supportFragmentManager.fragments.single() as TranslationFragment
+        before.binding.tvSourceLang.performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val rebuilt = controller.get().supportFragmentManager.fragments.single() as TranslationFragment
+        assertTrue(rebuilt.requireView().isShown)
     }
 
     // opens the picker from [label], checks the current language is the one checked, taps [code]

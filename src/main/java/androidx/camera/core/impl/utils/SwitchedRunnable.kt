@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.SurfaceTexture
 import android.graphics.Typeface
 import android.view.View
+import android.widget.Toast
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
@@ -89,8 +90,8 @@ class SwitchedRunnable(
                 fragment.imageCapture = imageCapture
 
                 val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-                // A binding exception is caught and dropped, so run returns normally whether or
-                // not the camera was bound.
+                // A binding exception is caught and shown as a toast, so run returns normally
+                // whether or not the camera was bound.
                 try {
                     // Unbind use cases before rebinding
                     cameraProvider.unbindAll()
@@ -98,7 +99,7 @@ class SwitchedRunnable(
                     // Bind use cases to camera
                     cameraProvider.bindToLifecycle(fragment, cameraSelector, preview, imageCapture)
                 } catch (exc: Exception) {
-
+                    fragment.context?.let { Toast.makeText(it, "相机启动失败", Toast.LENGTH_SHORT).show() }
                 }
             }
             19 -> callHidden(FragmentStrictMode::class.java, "handlePolicyViolation\$lambda\$0", null, first as FragmentStrictMode.Policy, second as Violation)

@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
+import com.pelnonia.idcheck.IDAuthDialogFragment
 import com.pelnonia.idcheck.IDAuthManager
 
 /**
@@ -36,6 +37,8 @@ class StudyFragment : Hilt_StudyFragment<FragmentStudyBinding>(), IDAuthManager.
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
+        // An ID dialog rebuilt by the system has lost its callback; this page takes its results again.
+        (requireActivity().supportFragmentManager.findFragmentByTag("IDAuthDialog") as? IDAuthDialogFragment)?.authCallback = this
     }
 
     /**

@@ -80,8 +80,8 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         dialog?.window?.let { window ->
             val view = window.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // Clears the sheet container's background so only the content view shows, clipped to
-            // its rounded outline.
-            view.setBackground(ColorDrawable(Color.TRANSPARENT))
+            // its rounded outline. A dialog rebuilt without its content view has no sheet container.
+            view?.setBackground(ColorDrawable(Color.TRANSPARENT))
             //窗口的布局参数
             val layoutParams = window.attributes
             // A ratio is used only when widthMode is 1 and widthRatio is set. For example, 0.8 on

@@ -26,10 +26,14 @@ class CommonBottomDialog<T : ViewDataBinding> : BaseBottomSheetDialog() {
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // layoutId must be set before the view is created, and unlike CommonBindDialog it is not
-        // checked here.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        return binding.root
+        // layoutId must be set before the view is created. A dialog rebuilt by the system has
+        // layoutId 0 again, so, as in CommonBindDialog, no view is returned then.
+        return if (layoutId != 0) {
+            binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            binding.root
+        } else {
+            null
+        }
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

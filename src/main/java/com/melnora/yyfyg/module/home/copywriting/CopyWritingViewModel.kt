@@ -59,6 +59,7 @@ class CopyWritingViewModel(app: Application) : AndroidViewModel(app) {
                 // An empty non-JSON body leaves the default "获取内容为空" text.
                 this.content.postValue(formatContent(content))
             } else {
+                rsp.close()
                 content.postValue("接口请求失败：${rsp.code}")
             }
         } catch (e: Exception) {

@@ -86,6 +86,7 @@ class DocumentViewModel @Inject constructor(application: Application) : AndroidV
     private suspend fun post(url: String, body: String): String = withContext(Dispatchers.IO) {
         val conn = URL(url).openConnection() as HttpURLConnection
         conn.requestMethod = "POST"
+        conn.readTimeout = 10000
         conn.doOutput = true
         conn.setRequestProperty("Content-Type", "application/json")
         conn.outputStream.use { it.write(body.toByteArray()) }

@@ -27,13 +27,14 @@ class GenerateAudioLambda(
             val connection = (url.openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
                 connectTimeout = 10000
+                readTimeout = 10000
             }
             
             // A non-200 response or a non-success status changes nothing but loading.
             if (connection.responseCode == 200) {
                 val response = InputStreamReader(connection.inputStream, "UTF-8")
                     .buffered()
-                    .readText()
+                    .use { it.readText() }
                 
                 val apiResponse = Gson().fromJson(response, AudioResponse::class.java)
                 
@@ -48,6 +49,7 @@ class GenerateAudioLambda(
                     viewModel.createTime.postValue(sdf.format(Date()))
                 }
             }
+            connection.disconnect()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

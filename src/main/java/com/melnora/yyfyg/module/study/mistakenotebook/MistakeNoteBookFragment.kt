@@ -3,6 +3,7 @@ package com.melnora.yyfyg.module.study.mistakenotebook
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.melnora.yyfyg.R
 import com.melnora.yyfyg.data.adapter.NotebookAdapter
@@ -38,6 +39,11 @@ class MistakeNoteBookFragment : Hilt_MistakeNoteBookFragment<FragmentMistakeNote
         }
 
         binding.fabAdd.setOnClickListener {
+            // At most 7 notebooks can be added
+            if ((viewModel.notebooks.value?.size ?: 0) >= 7) {
+                Toast.makeText(requireContext(), "最多只能添加7个错题本哦~", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             val bindDialog = CommonBindDialog<DialogAddMistakeBinding>()
             bindDialog.layoutId = R.layout.dialog_add_mistake
             bindDialog.gravity = Gravity.CENTER

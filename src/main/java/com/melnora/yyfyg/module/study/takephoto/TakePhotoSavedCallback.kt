@@ -1,6 +1,7 @@
 package com.melnora.yyfyg.module.study.takephoto
 
 import android.net.Uri
+import android.widget.Toast
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import com.bumptech.glide.Glide
@@ -8,8 +9,7 @@ import java.io.File
 
 class TakePhotoSavedCallback(private val file : File, private val fragment: TakePhotoFragment): ImageCapture.OnImageSavedCallback {
     override fun onError(exc: ImageCaptureException) {
-        exc.message
-
+        Toast.makeText(fragment.requireContext(), "拍照失败: ${exc.message}", Toast.LENGTH_SHORT).show()
     }
 
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {

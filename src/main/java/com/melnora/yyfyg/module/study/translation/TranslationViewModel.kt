@@ -36,6 +36,7 @@ class TranslationViewModel(application: Application) : AndroidViewModel(applicat
         private fun post(url: String, body: String): String {
             val conn = URL(url).openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
+            conn.readTimeout = 10000
             conn.doOutput = true
             conn.setRequestProperty("Content-Type", "application/json")
             conn.outputStream.use { it.write(body.toByteArray()) }

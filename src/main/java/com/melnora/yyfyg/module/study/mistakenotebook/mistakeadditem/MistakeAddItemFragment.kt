@@ -96,8 +96,9 @@ class MistakeAddItemFragment : Hilt_MistakeAddItemFragment<FragmentMistakeAddIte
                 binding.etPoints.setText(entity.points)
                 binding.etNotes.setText(entity.notes)
                 // 从 imagePaths 逗号分隔字符串中恢复图片列表
+                // The list outlives the view, so a view built again keeps the list it had.
                 val parsedPaths = entity.imagePaths.split(",").filter { it.isNotEmpty() }
-                paths.addAll(parsedPaths)
+                if (paths.isEmpty()) paths.addAll(parsedPaths)
             }
             binding.btnSave.text = "更新"
         } else {
