@@ -8,14 +8,14 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.melnora.yyfyg.data.bean.DocQueryResponse
 import com.melnora.yyfyg.data.bean.LanguageBean
+import com.melnora.yyfyg.module.study.translation.TranslationViewModel
+import com.melnora.yyfyg.module.study.translation.TranslationViewModel.Companion.baseUrl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URL
 import javax.inject.Inject
 
 @HiltViewModel
@@ -83,14 +83,9 @@ class DocumentViewModel @Inject constructor(application: Application) : AndroidV
         withContext(Dispatchers.Main) { reportTranslationTimeout() }
     }
 
+    // The same service as the translation page, so its request helper is used, off the main thread.
     private suspend fun post(url: String, body: String): String = withContext(Dispatchers.IO) {
-        val conn = URL(url).openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.readTimeout = 10000
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        conn.inputStream.bufferedReader().use { it.readText() }
+        TranslationViewModel.post(url, body)
     }
 
     companion object {
@@ -98,8 +93,6 @@ class DocumentViewModel @Inject constructor(application: Application) : AndroidV
         private const val SECRET_KEY = "YOUR_SECRET_KEY"
         private const val POLL_TIMES = 30
         private const val POLL_INTERVAL = 2000L
-
-        private fun baseUrl(): String = System.getProperty("yyfyg.baidu.url", "https://aip.baidubce.com")!!
     }
 }
 

@@ -22,7 +22,7 @@ class TranslationViewModel(application: Application) : AndroidViewModel(applicat
         private const val API_KEY = "YOUR_API_KEY"
         private const val SECRET_KEY = "YOUR_SECRET_KEY"
 
-        private fun baseUrl(): String = System.getProperty("yyfyg.baidu.url", "https://aip.baidubce.com")!!
+        internal fun baseUrl(): String = System.getProperty("yyfyg.baidu.url", "https://aip.baidubce.com")!!
 
         fun requestAccessToken(model: TranslationViewModel): String =
             post("${baseUrl()}/oauth/2.0/token?grant_type=client_credentials&client_id=$API_KEY&client_secret=$SECRET_KEY", "")
@@ -33,7 +33,7 @@ class TranslationViewModel(application: Application) : AndroidViewModel(applicat
                 JSONObject().put("from", from).put("to", to).put("q", q).toString()
             )
 
-        private fun post(url: String, body: String): String {
+        internal fun post(url: String, body: String): String {
             val conn = URL(url).openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
             conn.readTimeout = 10000
