@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalrotix.viewx.activity.CrashActivity
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.a_2
+import com.google.android.material.snackbar.SwitchedClickListener
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.LinkedListMultimap
 import com.google.common.util.concurrent.SettableFuture
@@ -96,7 +96,7 @@ class SwitchedAndSnackbarTest {
         snackbar.show()
         shadowOf(Looper.getMainLooper()).idle()
         var clicked = false
-        a_2(0, snackbar, View.OnClickListener { clicked = true }).onClick(root)
+        SwitchedClickListener(0, snackbar, View.OnClickListener { clicked = true }).onClick(root)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(clicked)
         assertEquals(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION, dismissEvent)
@@ -126,7 +126,7 @@ class SwitchedAndSnackbarTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 400, 400)
         val holder = list.findViewHolderForAdapterPosition(0)!!
-        a_2(4, adapter, holder).onClick(holder.itemView)
+        SwitchedClickListener(4, adapter, holder).onClick(holder.itemView)
         assertEquals(0 to model, clicked)
     }
 }

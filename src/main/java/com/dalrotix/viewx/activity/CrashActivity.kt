@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import com.google.android.material.snackbar.a_2
+import com.google.android.material.snackbar.SwitchedClickListener
 
 /**
  * Shows the crash log handed in as the "crash_log" extra, with a button that copies it.
@@ -17,7 +17,7 @@ class CrashActivity : Activity() {
         val log = intent.getStringExtra("crash_log").orEmpty()
         val copy = Button(this).apply {
             text = "复制日志"
-            setOnClickListener(a_2(1, this@CrashActivity, log))
+            setOnClickListener(SwitchedClickListener(1, this@CrashActivity, log))
         }
         val logView = ScrollView(this).apply { addView(TextView(context).apply { text = log }) }
         setContentView(LinearLayout(this).apply {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.snackbar.a_2
+import com.google.android.material.snackbar.SwitchedClickListener
 import com.melnora.yyfyg.`R$drawable`
 import com.melnora.yyfyg.data.bean.LanguageBean
 import com.melnora.yyfyg.databinding.ItemLanguageTypeBinding
@@ -63,7 +63,7 @@ class LanguageAdapter(
 
                 // Reset on every bind so a recycled holder reports its current bean, not an
                 // earlier one.
-                binding.clContent.setOnClickListener(a_2(2, this@LanguageAdapter, this))
+                binding.clContent.setOnClickListener(SwitchedClickListener(2, this@LanguageAdapter, this))
             }
         }
 

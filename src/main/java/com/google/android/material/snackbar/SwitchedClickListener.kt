@@ -17,51 +17,51 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 import reflection.ReflectionUtils
 
 /**
- * q picks the branch and fixes the runtime types r and s must have; a mismatched pair throws
+ * kind picks the branch and fixes the runtime types first and second must have; a mismatched pair throws
  * ClassCastException on click.
  */
-class a_2(
-    val q: Int,
-    val r: Any?,
-    val s: Any?,
+class SwitchedClickListener(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        when (q) {
+        when (kind) {
             0 -> {
-                (s as View.OnClickListener).onClick(view)
-                (r as Snackbar).dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+                (second as View.OnClickListener).onClick(view)
+                (first as Snackbar).dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
             }
             1 -> {
-                val context = r as CrashActivity
+                val context = first as CrashActivity
                 val clipboardManager =
                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(
-                    ClipData.newPlainText("CrashLog", s as String),
+                    ClipData.newPlainText("CrashLog", second as String),
                 )
                 Toast.makeText(context, "日志已复制", Toast.LENGTH_SHORT).show()
             }
             2 -> {
-                val adapter = r as LanguageAdapter
+                val adapter = first as LanguageAdapter
                 // Clearing every item first leaves exactly one bean selected.
                 adapter.items.forEach { item ->
                     item.isSelected = false
                 }
-                val bean = s as LanguageBean
+                val bean = second as LanguageBean
                 bean.isSelected = true
                 // Full refresh, because any row may have changed its selected state.
                 adapter.notifyDataSetChanged()
                 adapter.onItemClick(bean)
             }
             3 -> {
-                (r as MistakeDetailAdapter).onItemClick(s as MistakeEntity)
+                (first as MistakeDetailAdapter).onItemClick(second as MistakeEntity)
             }
             else -> {
-                val adapter = r as QMUIBottomSheetListAdapter
+                val adapter = first as QMUIBottomSheetListAdapter
                 // The listener is read by field name through reflection; null means no handler,
                 // and the click is ignored.
                 val listener = ReflectionUtils.readField(adapter, "mOnItemClickListener") as QMUIBottomSheetListAdapter.OnItemClickListener?
                 if (listener != null) {
-                    var index = (s as QMUIBottomSheetListAdapter.VH).getAdapterPosition()
+                    var index = (second as QMUIBottomSheetListAdapter.VH).getAdapterPosition()
                     // The header view, when present, occupies the first adapter position
                     if (ReflectionUtils.readField(adapter, "mHeaderView") != null) {
                         index -= 1
@@ -70,7 +70,7 @@ class a_2(
                     // throw.
                     val model = (ReflectionUtils.readField(adapter, "mData") as List<*>)[index]
                         as QMUIBottomSheetListItemModel
-                    listener.onClick(s, index, model)
+                    listener.onClick(second, index, model)
                 }
             }
         }
