@@ -3,7 +3,7 @@ package app.binding.callback;
 import android.view.View;
 
 /**
- * A binding that receives clicks with their source id, as ClickCallback2's second form calls it.
+ * A binding that receives clicks with their source id, as ClickCallbackListener's second form calls it.
  */
 public interface ClickCallbackHost {
     void _internalCallbackOnClick(int sourceId, View callbackArg_0);

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.binding.listener.ClickCallback
-import app.binding.listener.ClickCallback2
+import app.binding.listener.ClickCallbackListener
 import com.hftn.base.util.ViewUtils
 import com.dalrotix.viewx.view.HeaderLayout
 import com.melnora.yyfyg.BR
@@ -71,8 +71,8 @@ class FragmentCopyWritingBindingImpl private constructor(
         mboundView3.tag = null
         setRootTag(view)
         // listeners
-        mCallback1 = ClickCallback2(this, 1)
-        mCallback2 = ClickCallback2(this, 2)
+        mCallback1 = ClickCallbackListener(this, 1)
+        mCallback2 = ClickCallbackListener(this, 2)
         invalidateAll()
     }
 

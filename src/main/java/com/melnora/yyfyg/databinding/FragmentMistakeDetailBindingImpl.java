@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.ClickCallback;
-import app.binding.listener.ClickCallback2;
+import app.binding.listener.ClickCallbackListener;
 import com.hftn.base.util.ViewUtils;
 import com.melnora.yyfyg.R;
 
@@ -64,7 +64,7 @@ public class FragmentMistakeDetailBindingImpl extends FragmentMistakeDetailBindi
         this.clickableImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback2(this, 1);
+        mCallback = new ClickCallbackListener(this, 1);
         // Sets flag 0x4 so that the first executeBindings attaches the click listener.
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.binding.listener.ClickCallback;
-import app.binding.listener.ClickCallback2;
+import app.binding.listener.ClickCallbackListener;
 import com.hftn.base.util.ViewUtils;
 import com.melnora.yyfyg.data.bean.ScenarioBean;
 import com.melnora.yyfyg.module.scene.SceneFragment;
@@ -56,7 +56,7 @@ public class FragmentSceneBindingImpl extends FragmentSceneBinding implements Cl
       images[i].setTag(null);
       titles[i] = (TextView) bindings[3 * i + 3];
       titles[i].setTag(null);
-      mCallbacks[i] = new ClickCallback2(this, i + 1);
+      mCallbacks[i] = new ClickCallbackListener(this, i + 1);
     }
     setRootTag(root);
     invalidateAll();

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ad.AdRewardManager
 import app.binding.listener.ClickCallback
-import app.binding.listener.ClickCallback2
+import app.binding.listener.ClickCallbackListener
 import com.hftn.base.util.ViewUtils
 import com.dalrotix.viewx.view.HeaderLayout
 import com.melnora.yyfyg.BR
@@ -93,8 +93,8 @@ class FragmentTextToVoiceBindingImpl private constructor(
         setRootTag(view)
         // Source id 1 (mCallback16) goes on the generate button mboundView2, and id 2
         // (mCallback17) on mboundView4. The id selects the branch in _internalCallbackOnClick.
-        mCallback17 = ClickCallback2(this, 2)
-        mCallback16 = ClickCallback2(this, 1)
+        mCallback17 = ClickCallbackListener(this, 2)
+        mCallback16 = ClickCallbackListener(this, 1)
         invalidateAll()
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.listener.ClickCallback;
-import app.binding.listener.ClickCallback2;
+import app.binding.listener.ClickCallbackListener;
 import app.binding.listener.EditorActionCallback;
 import app.binding.listener.EditorActionCallbackListener;
 import com.melnora.yyfyg.R;
@@ -94,9 +94,9 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         this.usLineView.setTag(null);
         setRootTag(root);
         // listeners
-        usSpeakClick = new ClickCallback2(this, 3);
+        usSpeakClick = new ClickCallbackListener(this, 3);
         searchEditorAction = new EditorActionCallbackListener(this);
-        ukSpeakClick = new ClickCallback2(this, 2);
+        ukSpeakClick = new ClickCallbackListener(this, 2);
         // This sets 0x20, so the first pass binds the listeners as well as all data.
         invalidateAll();
     }
@@ -404,7 +404,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         // speech of the chosen accent
         java.lang.String viewModelWordDataGetValueUsspeech = null;
 
-        // sourceId comes from the ClickCallback2 built in the constructor. Any other id does
+        // sourceId comes from the ClickCallbackListener built in the constructor. Any other id does
         // nothing.
         switch(sourceId) {
             case 3: {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.melnora.yyfyg.R;
 
 import app.binding.listener.ClickCallback;
-import app.binding.listener.ClickCallback2;
+import app.binding.listener.ClickCallbackListener;
 
 /**
  * Binds one notebook row: the cover image and name come from item, and the edit button forwards
@@ -58,7 +58,7 @@ public class ItemNotebookBindingImpl extends ItemNotebookBinding implements Clic
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback2(this, 1);
+        mCallback3 = new ClickCallbackListener(this, 1);
         // Makes the first executeBindings set the image, the name and the click listener.
         invalidateAll();
     }

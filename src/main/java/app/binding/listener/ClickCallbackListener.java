@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.callback.ClickCallbackHost;
 
-public final class ClickCallback2 implements android.view.View.OnClickListener {
+public final class ClickCallbackListener implements android.view.View.OnClickListener {
     public final ViewDataBinding target;
     public final int index;
     public final int kind;
 
-    public ClickCallback2(ClickCallback clickListener, int sourceId) {
+    public ClickCallbackListener(ClickCallback clickListener, int sourceId) {
     	// kind records which constructor ran, 0 for ClickCallback and 1 for ClickCallbackHost, and
     	// onClick casts target back to the matching type.
     	this.kind = 0;
@@ -22,7 +22,7 @@ public final class ClickCallback2 implements android.view.View.OnClickListener {
         this.index = sourceId;
     }
     
-    public ClickCallback2(ClickCallbackHost clickListener, int sourceId) {
+    public ClickCallbackListener(ClickCallbackHost clickListener, int sourceId) {
     	this.kind = 1;
         this.target = (ViewDataBinding) clickListener;
         this.index = sourceId;
