@@ -1,10 +1,12 @@
 package com.hftn.base.page
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dalrotix.viewx.view.HeaderLayout
+import com.hftn.base.base.FragmentAttachActivity
 import com.melnora.yyfyg.R
 
 /**
@@ -28,5 +30,13 @@ class PrivacyListActivity : Fragment(R.layout.fragment_text_page) {
         const val KEY_TYPE = "type"
         const val PRIVACY_POLICY = 1
         const val USER_AGREEMENT = 2
+
+        /** Opens this page showing the given type. */
+        fun start(fragment: Fragment, type: Int) {
+            val intent = Intent(fragment.requireContext(), FragmentAttachActivity::class.java)
+            intent.putExtra("fragmentClass", PrivacyListActivity::class.java.name)
+            intent.putExtra(KEY_TYPE, type)
+            fragment.startActivity(intent)
+        }
     }
 }

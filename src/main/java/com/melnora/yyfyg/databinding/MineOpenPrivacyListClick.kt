@@ -9,8 +9,7 @@ class MineOpenPrivacyListClick : View.OnClickListener {
     lateinit var fragment: MineFragment
     
     override fun onClick(v: View) {
-        val f = fragment
         // Passes USER_AGREEMENT; MineOpenPrivacyClick passes PRIVACY_POLICY to the same call.
-        com.bumptech.glide.c_2.C0(f, PrivacyListActivity.USER_AGREEMENT)
+        PrivacyListActivity.start(fragment, PrivacyListActivity.USER_AGREEMENT)
     }
 }
