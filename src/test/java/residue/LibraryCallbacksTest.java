@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.dialog.listener.DialogDismissListener;
 import app.dialog.listener.DialogShowListener;
 
-import com.bumptech.glide.manager.u_2;
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 import com.bytedance.android.openliveplugin.LivePluginHelper;
@@ -39,11 +38,11 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class LibraryCallbacksTest {
 
-  static final class Manager extends u_2 {
+  static final class Manager extends net.rentarex.RequestManager {
     int resent;
 
     @Override
-    public void a(String key, net.rentarex.ErrorCallback errorCallback, com.hftn.base.di.DeleteMistakeCoroutine listener) {
+    public void resend(String key, net.rentarex.ErrorCallback errorCallback, com.hftn.base.di.ResponseListener listener) {
       resent++;
     }
   }

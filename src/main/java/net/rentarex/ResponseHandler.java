@@ -4,16 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.bumptech.glide.manager.u_2;
-import com.hftn.base.di.DeleteMistakeCoroutine;
+import com.hftn.base.di.ResponseListener;
 
 import java.util.HashMap;
 
 public final class ResponseHandler extends Handler
 {
 
-    public final u_2 manager;
-    public final DeleteMistakeCoroutine listener;
+    public final RequestManager manager;
+    public final ResponseListener listener;
     public final String key;
     public final ErrorCallback errorCallback;
     public final boolean retryEnabled;
@@ -21,14 +20,14 @@ public final class ResponseHandler extends Handler
     /**
      * Bound to the given looper, so handleMessage runs on that looper's thread.
      */
-    public ResponseHandler(u_2 holder, Looper looper, boolean flag, DeleteMistakeCoroutine coroutine, String s, ErrorCallback e)
+    public ResponseHandler(RequestManager manager, Looper looper, boolean retryEnabled, ResponseListener listener, String key, ErrorCallback errorCallback)
     {
         super(looper);
-        manager = holder;
-        listener = coroutine;
-        key = s;
-        errorCallback = e;
-        retryEnabled = flag;
+        this.manager = manager;
+        this.listener = listener;
+        this.key = key;
+        this.errorCallback = errorCallback;
+        this.retryEnabled = retryEnabled;
     }
 
     // Retries once unless the error carries code 304; an error that is not retried goes to
@@ -37,17 +36,16 @@ public final class ResponseHandler extends Handler
     {
         // A code-304 error clears the flag first, so it falls to the no-retry branch.
         if (throwable instanceof com.baidu.a.b.b && ((com.baidu.a.b.b)throwable).a == 304)
-            manager.r = false;
-        if (manager.r)
+            manager.retry = false;
+        if (manager.retry)
         {
             // The flag is cleared before the call, so a later error through the same manager does
             // not retry again.
-            manager.r = false;
-            manager.a(key, errorCallback, listener);
+            manager.retry = false;
+            manager.resend(key, errorCallback, listener);
         } else
         if (throwable != null)
         {
-            "SSLPeerUnverifiedException".equals(throwable.getClass().getSimpleName());
             errorCallback.onError(throwable);
             return;
         }
@@ -70,9 +68,7 @@ public final class ResponseHandler extends Handler
         if (what == 1)
         {
             Object[] obj = (Object[])message.obj;
-            Throwable throwable = (Throwable)obj[0];
-            String s = (String)obj[1];
-            handleError(throwable);
+            handleError((Throwable)obj[0]);
         }
     }
 }

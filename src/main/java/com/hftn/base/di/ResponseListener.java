@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The result listener of a request, handed back to the manager when ResponseHandler retries and told
  * of a response.
  */
-public interface DeleteMistakeCoroutine
+public interface ResponseListener
 {
     void onResponse(int statusCode, HashMap headers, String body);
 }
