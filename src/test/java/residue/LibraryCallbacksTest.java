@@ -95,7 +95,7 @@ public class LibraryCallbacksTest {
 
   @Test
   public void livePluginInitAddsTheAppLogExtraOnlyWhenAskedAndRegistersTheListenerFirst() throws Exception {
-    Constructor<?> ctor = Class.forName("com.bytedance.android.openliveplugin.LivePluginHelper$1")
+    Constructor<?> ctor = Class.forName("com.bytedance.android.openliveplugin.LivePluginHelper$LiveInitTask")
         .getConstructor(ILiveInitCallback.class, ILiveHostContextParam.Builder.class, Application.class, String.class, boolean.class);
     ctor.setAccessible(true);
     for (boolean stop : new boolean[] {false, true}) {
@@ -122,7 +122,7 @@ public class LibraryCallbacksTest {
 
   @Test
   public void kuaishouRecordPrintsItsCounts() {
-    com.kwad.sdk.utils.b.a_2 record = new com.kwad.sdk.utils.b.a_2();
+    com.kwad.sdk.utils.b.KvOperationRecord record = new com.kwad.sdk.utils.b.KvOperationRecord();
     record.brA = 3;
     assertEquals("KvOperationRecord{putCount=3, getFailedCount=-1, getSuccessCount=-1}", record.toString());
   }
