@@ -14,12 +14,11 @@ class DocumentLanguagePickerClick : View.OnClickListener {
      * fragment must be assigned before the first click, or the lateinit access throws.
      */
     override fun onClick(view: View) {
-        val f = fragment
         // Only tvSourceLang counts as the source; any other view edits the target.
-        val isSource = view == f.binding.tvSourceLang
+        val isSource = view == fragment.binding.tvSourceLang
         
         // Null when the language holds no value yet.
-        val defaultCode = if (isSource) f.viewModel.sourceLanguage.value?.code else f.viewModel.targetLanguage.value?.code
+        val defaultCode = if (isSource) fragment.viewModel.sourceLanguage.value?.code else fragment.viewModel.targetLanguage.value?.code
         
         val dialog = CommonBottomDialog<DialogSelectLanguageBinding>().apply {
             cornerRadius = 10f
@@ -35,8 +34,8 @@ class DocumentLanguagePickerClick : View.OnClickListener {
             cancelable = true
             canceledOnTouchOutside = true
             // The last argument is 0 here and 1 in TranslationLanguagePickerClick.
-            onBound = LanguageDialogInit(this, f, defaultCode, isSource, 0)
+            onBound = LanguageDialogInit(this, fragment, defaultCode, isSource, 0)
         }
-        dialog.showSafely(f)
+        dialog.showSafely(fragment)
     }
 }

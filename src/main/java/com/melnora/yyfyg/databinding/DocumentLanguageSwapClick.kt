@@ -11,8 +11,7 @@ class DocumentLanguageSwapClick : View.OnClickListener {
      * fragment must be assigned before the first click, or the lateinit access throws.
      */
     override fun onClick(view: View) {
-        val f = fragment
-        val model = f.viewModel
+        val model = fragment.viewModel
         // Held in a local because the next line overwrites it; a null side is swapped as is.
         val source = model.sourceLanguage.value
         model.sourceLanguage.value = model.targetLanguage.value

@@ -8,8 +8,7 @@ class DocumentResetClick : View.OnClickListener {
     lateinit var fragment: DocumentFragment
     
     override fun onClick(view: View) {
-        val f = fragment
-        val model = f.viewModel
+        val model = fragment.viewModel
         // With sourceUri null, DocumentStartClick does nothing until a new source is chosen.
         model.sourceUri = null
         model.fileIsEmpty.value = true

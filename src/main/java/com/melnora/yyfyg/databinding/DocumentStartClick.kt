@@ -12,8 +12,7 @@ class DocumentStartClick : View.OnClickListener {
     lateinit var fragment: DocumentFragment
     
     override fun onClick(view: View) {
-        val f = fragment
-        val viewModel = f.viewModel
+        val viewModel = fragment.viewModel
         // Without a source URI the click does nothing.
         if (viewModel.sourceUri != null) {
             // These are set on the click thread before the launch, so the old link and progress

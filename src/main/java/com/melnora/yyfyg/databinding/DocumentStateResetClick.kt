@@ -12,9 +12,8 @@ class DocumentStateResetClick : View.OnClickListener {
      * started again.
      */
     override fun onClick(view: View) {
-        val f = fragment
-        f.viewModel.fileIsEmpty.value = true
-        f.viewModel.translateStatus.value = 0
-        f.viewModel.showBottomSheet.value = false
+        fragment.viewModel.fileIsEmpty.value = true
+        fragment.viewModel.translateStatus.value = 0
+        fragment.viewModel.showBottomSheet.value = false
     }
 }

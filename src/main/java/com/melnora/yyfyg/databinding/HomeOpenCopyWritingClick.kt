@@ -12,14 +12,13 @@ class HomeOpenCopyWritingClick : View.OnClickListener {
     lateinit var fragment: HomeFragment
     
     override fun onClick(view: View) {
-        val f = fragment
-        val context = ContextUtils.getContext(f)
+        val context = ContextUtils.getContext(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // The target is named by its full class name under the key fragmentClass. Moving or
         // renaming that class needs this string changed.
         bundle.putSerializable("fragmentClass", "com.melnora.yyfyg.module.home.copywriting.CopyWritingFragment")
         intent.putExtras(bundle)
-        f.startActivity(intent, null)
+        fragment.startActivity(intent, null)
     }
 }

@@ -12,14 +12,13 @@ class MineOpenCustomerServiceClick : View.OnClickListener {
     lateinit var fragment: MineFragment
     
     override fun onClick(v: View) {
-        val f = fragment
-        val context = ContextUtils.getContext(f)
+        val context = ContextUtils.getContext(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // The target is named by its full class name under fragmentClass. Moving or renaming that
         // class needs this string changed.
         bundle.putSerializable("fragmentClass", "com.hftn.base.page.CustomerServiceActivity")
         intent.putExtras(bundle)
-        f.startActivity(intent, null)
+        fragment.startActivity(intent, null)
     }
 }

@@ -8,8 +8,7 @@ class OcrResultBackClick : View.OnClickListener {
     lateinit var fragment: OcrResultFragment
     
     override fun onClick(view: View) {
-        val f = fragment
         // When the fragment has no activity, the click does nothing.
-        f.activity?.onBackPressed()
+        fragment.activity?.onBackPressed()
     }
 }
