@@ -43,11 +43,11 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
     var dialogTag: String? = null
 
 
-    fun showSafely(context: Fragment) {
+    fun showSafely(host: Fragment) {
         if (dialog?.isShowing == true) return
         try {
             show(
-                context.childFragmentManager,
+                host.childFragmentManager,
                 dialogTag
             )
         } catch (e: Throwable) {
