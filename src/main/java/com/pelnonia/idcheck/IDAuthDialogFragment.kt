@@ -36,9 +36,8 @@ class IDAuthDialogFragment : DialogFragment() {
          */
         fun newInstance(callback: IDAuthManager.AuthCallback): IDAuthDialogFragment {
             val fragment = IDAuthDialogFragment()
-            val fragment1 = fragment
-            fragment1.authCallback = callback
-            return fragment1
+            fragment.authCallback = callback
+            return fragment
         }
 
         @JvmStatic
