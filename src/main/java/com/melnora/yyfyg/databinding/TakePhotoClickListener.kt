@@ -15,7 +15,7 @@ class TakePhotoClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Taps before the capture use case exists are ignored.
-        val cap = fragment.imageCapture ?: return
+        val imageCapture = fragment.imageCapture ?: return
         // Millisecond timestamps keep quick taps from sharing a file name. Locale.US keeps the
         // digits ASCII.
         val photoFile = File(
@@ -23,7 +23,7 @@ class TakePhotoClickListener : View.OnClickListener {
             SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
                 .format(System.currentTimeMillis()) + ".jpg"
         )
-        cap.takePicture(
+        imageCapture.takePicture(
             ImageCapture.OutputFileOptions.Builder(photoFile).build(),
             ContextCompat.getMainExecutor(fragment.requireContext()),
             TakePhotoSavedCallback(photoFile, fragment)
