@@ -179,10 +179,8 @@ class FragmentCopyWritingBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x8L) != 0L) {
-            val cb1 = mCallback1
-            val cb2 = mCallback2
-            ViewUtils.setOnClick(mboundView2, cb1)
-            ViewUtils.setOnClick(mboundView3, cb2)
+            ViewUtils.setOnClick(mboundView2, mCallback1)
+            ViewUtils.setOnClick(mboundView3, mCallback2)
         }
     }
 
