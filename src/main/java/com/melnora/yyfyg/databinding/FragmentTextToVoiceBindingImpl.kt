@@ -193,9 +193,8 @@ class FragmentTextToVoiceBindingImpl private constructor(
                 if (originalFlags and 194L != 0L) {
                     originalFlags = originalFlags or if (audioUrlNull) 32768L else 16384L
                 }
-                // 8 and 0 are View.GONE and View.VISIBLE, so the audio row mboundView3 is hidden
-                // while there is no URL.
-                audioVisibility = if (audioUrlNull) 8 else 0
+                // The audio row mboundView3 is hidden while there is no URL.
+                audioVisibility = if (audioUrlNull) View.GONE else View.VISIBLE
             }
             if (originalFlags and 196L != 0L) {
                 val fileNameLiveData = viewModel?.fileName
@@ -216,10 +215,10 @@ class FragmentTextToVoiceBindingImpl private constructor(
                 // While loading, the overlay mboundView7 shows and the button is dimmed to half
                 // alpha. safeIsLoading is the button's enabled flag, hence the inverse.
                 if (isLoadingValue) {
-                    isLoadingViewViewVisibilitybooleanVISIBLEGONE = 0
+                    isLoadingViewViewVisibilitybooleanVISIBLEGONE = View.VISIBLE
                     isLoadingViewAlfaFloat = 0.5f
                 } else {
-                    isLoadingViewViewVisibilitybooleanVISIBLEGONE = 8
+                    isLoadingViewViewVisibilitybooleanVISIBLEGONE = View.GONE
                     isLoadingViewAlfaFloat = 1.0f
                 }
                 safeIsLoading = !isLoadingValue
