@@ -13,24 +13,23 @@ class EditMistakeDialogBinder(
     private val notebook: NotebookEntity,
     private val bindDialog: CommonBindDialog<*>,
     private val fragment: MistakeNoteBookFragment,
-) : Function2<Any?, Any?, Unit> {
+) : Function2<Any?, Dialog?, Unit> {
 
-    override fun invoke(p1: Any?, p2: Any?) {
-        val view: DialogAddMistakeBinding = p1 as DialogAddMistakeBinding
-        val dialog = p2 as Dialog?
+    override fun invoke(binding: Any?, dialog: Dialog?) {
+        val addBinding = binding as DialogAddMistakeBinding
 
-        view.title.text = "修改错题本"
-        view.mistakeName.apply {
+        addBinding.title.text = "修改错题本"
+        addBinding.mistakeName.apply {
             setText(notebook.name)
             // Puts the cursor after the current name so typing appends. For example, "Math" places
             // it at 4.
             setSelection(notebook.name.length)
         }
 
-        view.sure.setOnClickListener(
-            MistakeNameClickListener(view, bindDialog, fragment, notebook, dialog)
+        addBinding.sure.setOnClickListener(
+            MistakeNameClickListener(addBinding, bindDialog, fragment, notebook, dialog)
         )
         // Cancel uses dismiss code 3, distinct from the add dialog's 1.
-        view.cancel.setOnClickListener(DialogDismissListener(dialog, 3))
+        addBinding.cancel.setOnClickListener(DialogDismissListener(dialog, 3))
     }
 }

@@ -21,24 +21,24 @@ class MistakeDialogBinder private constructor(
     // 修改错题本的弹窗
     constructor(notebook: NotebookEntity, fragment: MistakeNoteBookFragment) : this(1, notebook, fragment)
 
-    override fun invoke(p1: CommonBindDialog<*>) {
+    override fun invoke(dialog: CommonBindDialog<*>) {
         when (mode) {
             0 -> {
-                p1.layoutId = R.layout.dialog_delete_mistake
-                p1.gravity = Gravity.CENTER
+                dialog.layoutId = R.layout.dialog_delete_mistake
+                dialog.gravity = Gravity.CENTER
                 // Mode 0 of MistakeDialogButtonsBinder casts to the delete layout's binding, so it
                 // must match the layoutId set above.
-                p1.onBound = MistakeDialogButtonsBinder(fragment, notebook, 0)
+                dialog.onBound = MistakeDialogButtonsBinder(fragment, notebook, 0)
             }
 
             else -> {
-                p1.layoutId = R.layout.dialog_add_mistake
-                p1.gravity = Gravity.CENTER
+                dialog.layoutId = R.layout.dialog_add_mistake
+                dialog.gravity = Gravity.CENTER
                 // Only the edit dialog turns both cancel flags off. The delete dialog keeps
                 // CommonBindDialog's defaults.
-                p1.canceledOnTouchOutside = false
-                p1.cancelable = false
-                p1.onBound = EditMistakeDialogBinder(notebook, p1, fragment)
+                dialog.canceledOnTouchOutside = false
+                dialog.cancelable = false
+                dialog.onBound = EditMistakeDialogBinder(notebook, dialog, fragment)
             }
         }
     }

@@ -11,14 +11,14 @@ import com.melnora.yyfyg.module.study.mistakenotebook.mistakeadditem.MistakeAddI
 import com.melnora.yyfyg.util.dialog.CommonBindDialog
 
 /**
- * Wires the sure and cancel buttons of a bound dialog. p1 is the layout binding and p2 the Dialog.
+ * Wires the sure and cancel buttons of a bound dialog from its layout binding.
  * Mode 0 deletes a notebook, 1 adds one, and any other value deletes a mistake.
  */
 class MistakeDialogButtonsBinder(
     private val fragment: BaseVmFragment<*>,
     private val data: Any,
     private val mode: Int,
-) : Function2<Any?, Any?, Unit> {
+) : Function2<Any?, Dialog?, Unit> {
 
     /**
      * Add-dialog form, in which data is the dialog itself and mode is 1.
@@ -29,54 +29,51 @@ class MistakeDialogButtonsBinder(
         1
     )
 
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(binding: Any?, dialog: Dialog?) {
         when (mode) {
             0 -> {
                 // The casts must match the layout set on the dialog. A mismatched layoutId throws
                 // ClassCastException here.
-                val deleteBinding: DialogDeleteMistakeBinding = p1 as DialogDeleteMistakeBinding
-                val dialog2 = p2 as Dialog?
+                val deleteBinding = binding as DialogDeleteMistakeBinding
                 deleteBinding.sure.setOnClickListener(
                     MistakeDialogClickListener(
                         fragment as MistakeNoteBookFragment,
                         data as NotebookEntity,
-                        dialog2,
+                        dialog,
                         0
                     )
                 )
                 // Each mode passes its own code to DialogDismissListener: 2 here, 1 for add, 4 for
                 // mistake delete.
-                deleteBinding.cancel.setOnClickListener(DialogDismissListener(dialog2, 2))
+                deleteBinding.cancel.setOnClickListener(DialogDismissListener(dialog, 2))
             }
 
             1 -> {
-                val addBinding = p1 as DialogAddMistakeBinding
-                val dialog2 = p2 as Dialog?
+                val addBinding = binding as DialogAddMistakeBinding
                 addBinding.sure.setOnClickListener(
                     MistakeAddClickListener(
                         addBinding,
                         data as CommonBindDialog<*>,
                         fragment as MistakeNoteBookFragment,
-                        dialog2
+                        dialog
                     )
                 )
-                addBinding.cancel.setOnClickListener(DialogDismissListener(dialog2, 1))
+                addBinding.cancel.setOnClickListener(DialogDismissListener(dialog, 1))
             }
 
             else -> {
                 // Reuses the notebook delete layout for deleting a mistake, replacing the first
                 // title and hiding the second.
-                val view: DialogDeleteMistakeBinding = p1 as DialogDeleteMistakeBinding
-                val dialog2 = p2 as Dialog?
+                val deleteBinding = binding as DialogDeleteMistakeBinding
 
-                view.title1.text = "确定删除选中的错题吗？"
-                view.title2.visibility = View.GONE
+                deleteBinding.title1.text = "确定删除选中的错题吗？"
+                deleteBinding.title2.visibility = View.GONE
 
                 // 设置确定按钮点击事件
-                view.sure.setOnClickListener(
-                    MistakeDialogClickListener(fragment as MistakeAddItemFragment, dialog2, data as CommonBindDialog<*>)
+                deleteBinding.sure.setOnClickListener(
+                    MistakeDialogClickListener(fragment as MistakeAddItemFragment, dialog, data as CommonBindDialog<*>)
                 )
-                view.cancel.setOnClickListener(DialogDismissListener(dialog2, 4))
+                deleteBinding.cancel.setOnClickListener(DialogDismissListener(dialog, 4))
             }
         }
     }

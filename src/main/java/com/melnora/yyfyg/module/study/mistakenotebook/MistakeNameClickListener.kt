@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.melnora.yyfyg.data.bean.NotebookEntity
 import com.melnora.yyfyg.databinding.DialogAddMistakeBinding
 import com.melnora.yyfyg.util.dialog.CommonBindDialog
-import com.melnora.yyfyg.data.db.dao.NotebookDao_Impl as NotebookDaoImpl
 import kotlinx.coroutines.launch
 
 /**
@@ -36,7 +35,7 @@ class MistakeNameClickListener(
             // copy keeps the id and every other field, so update targets the same row and changes
             // only the name.
             val updated = item.copy(name = name)
-            (viewModel.notebookDao as NotebookDaoImpl).update(updated).also {
+            viewModel.notebookDao.update(updated).also {
                 Toast.makeText(viewModel.app, "修改成功", Toast.LENGTH_SHORT).show()
             }
         }
