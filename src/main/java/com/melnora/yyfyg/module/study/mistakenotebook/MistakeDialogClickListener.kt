@@ -67,16 +67,16 @@ class MistakeDialogClickListener(
                 }
             }
         } else if (mode == 2) {
-            val fragment2 = target as MistakeAddItemFragment
-            val mistake = fragment2.mistakeEntity
+            val fragment = target as MistakeAddItemFragment
+            val mistake = fragment.mistakeEntity
             // With no loaded mistake nothing is deleted and no navigation happens, but the dialog
             // still closes.
             if (mistake != null) {
-                val viewModel2 = fragment2.viewModel
+                val viewModel = fragment.viewModel
                 // The delete runs in viewModelScope. The toast and back navigation below happen
                 // right away, without waiting for it to finish.
-                viewModel2.viewModelScope.launch {
-                    viewModel2.dao.delete(mistake)
+                viewModel.viewModelScope.launch {
+                    viewModel.dao.delete(mistake)
                 }
                 val commonBindDialog = data as CommonBindDialog<*>
                 Toast

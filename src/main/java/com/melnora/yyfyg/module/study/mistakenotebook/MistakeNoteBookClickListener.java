@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.List;
 
 import ads.AdRewardManager;
@@ -23,10 +21,10 @@ public final class MistakeNoteBookClickListener implements View.OnClickListener 
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                Activity activity = ((Fragment) this.fragment).getActivity();
+                Activity activity = this.fragment.getActivity();
                 // A detached fragment has no activity, so the click is ignored.
                 if (activity != null) {
                     activity.finish();

@@ -6,7 +6,6 @@ import android.view.Gravity
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtils
 import com.melnora.yyfyg.R
-import com.melnora.yyfyg.data.adapter.NotebookAdapter
 import com.melnora.yyfyg.data.bean.NotebookEntity
 import com.melnora.yyfyg.data.bean.NotebookWithCount
 import com.melnora.yyfyg.util.dialog.CommonBindDialog
@@ -20,18 +19,18 @@ class MistakeNoteBookFragmentCallback(
     private val mode: Int
 ) : Function1<Any?, Unit> {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(arg: Any?) {
         when (mode) {
             0 -> {
-                // The type of p1 depends on mode; a mismatched argument throws ClassCastException
+                // The type of arg depends on mode; a mismatched argument throws ClassCastException
                 // at the cast.
-                val list = p1 as List<NotebookWithCount>
-                val adapter = fragment.adapter as NotebookAdapter
+                val list = arg as List<NotebookWithCount>
+                val adapter = fragment.adapter
                 adapter.submitList(list)
             }
 
             1 -> {
-                val dialog = p1 as CommonBindDialog<*>
+                val dialog = arg as CommonBindDialog<*>
                 dialog.layoutId = R.layout.dialog_add_mistake
                 dialog.gravity = Gravity.CENTER
                 // Both outside touches and back presses are disabled, so neither can dismiss this
@@ -42,7 +41,7 @@ class MistakeNoteBookFragmentCallback(
             }
 
             else -> {
-                val item = p1 as NotebookEntity
+                val item = arg as NotebookEntity
                 val activity = fragment.requireActivity()
                 val notebookId = item.id
                 val notebookName = item.name

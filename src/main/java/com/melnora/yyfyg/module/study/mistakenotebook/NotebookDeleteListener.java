@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import com.melnora.yyfyg.data.bean.NotebookEntity;
 
 import java.util.Objects;
@@ -53,7 +51,7 @@ public final class NotebookDeleteListener implements View.OnClickListener {
                 NotebookEntity notebookEntity = this.notebook;
                 // The default notebook is refused with a toast, and no ad is shown.
                 if (notebookEntity.isDefault()) {
-                    Toast.makeText(((Fragment) this.fragment).requireContext(), "默认本不可删除", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.fragment.requireContext(), "默认本不可删除", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     MistakeNoteBookFragment mistakeNoteBookFragment2 = (MistakeNoteBookFragment) this.fragment;

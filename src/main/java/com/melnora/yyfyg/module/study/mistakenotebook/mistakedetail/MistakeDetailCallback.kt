@@ -16,11 +16,11 @@ import java.util.Locale
  * other mode).
  */
 class MistakeDetailCallback(val fragment: MistakeDetailFragment, val mode: Int) : (Any?) -> Unit {
-    override fun invoke(obj: Any?) {
+    override fun invoke(arg: Any?) {
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val mistakes = obj as List<MistakeEntity>?
+                val mistakes = arg as List<MistakeEntity>?
                 fragment.adapter.submitList(mistakes?.groupBy { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(it.createTime)) }
                     ?.flatMap { (date, list) -> listOf(MistakeListItem.Header(date)) + list.map { MistakeListItem.Content(it) } })
                 // A null or empty list hides the grid and shows the empty-state text.
@@ -34,12 +34,12 @@ class MistakeDetailCallback(val fragment: MistakeDetailFragment, val mode: Int) 
             }
             else -> {
                 // Throws if the argument is null or not a MistakeEntity.
-                val it = obj as MistakeEntity
+                val mistake = arg as MistakeEntity
                 val activity = fragment.requireActivity()
                 val bundle = Bundle()
-                bundle.putLong("notebook_id", it.notebookId)
+                bundle.putLong("notebook_id", mistake.notebookId)
                 // Opens the same fragment as the add button, but with the tapped entity attached.
-                bundle.putParcelable("mistake_entity", it)
+                bundle.putParcelable("mistake_entity", mistake)
                 val context = ContextUtils.getContext(activity)
                 val intent = Intent(context, FragmentAttachActivity::class.java)
                 bundle.putSerializable(
