@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.melnora.yyfyg.R;
@@ -29,12 +31,12 @@ import okhttp3.EventListener;
 public final class ImagePreviewHandler implements OnBannerListener, HeaderCallback, EventListener.Factory {
     public final Object host;
 
-    public ImagePreviewHandler(Object obj) {
-        this.host = obj;
+    public ImagePreviewHandler(Object host) {
+        this.host = host;
     }
 
     @Override // com.youth.banner.listener.OnBannerListener
-    public void OnBannerClick(Object obj, int i) {
+    public void OnBannerClick(Object data, int position) {
         MistakeAddItemFragment mistakeAddItemFragment = (MistakeAddItemFragment) this.host;
         mistakeAddItemFragment.getClass();
         // requireContext throws if the fragment is detached.
@@ -42,26 +44,26 @@ public final class ImagePreviewHandler implements OnBannerListener, HeaderCallba
         dialog.setContentView(R.layout.dialog_image_preview);
         Window window = dialog.getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT, so the dialog fills the screen both ways.
-            window.setLayout(-1, -1);
-            window.addFlags(2);
-            // dimAmount takes effect only because FLAG_DIM_BEHIND (2) was added above.
+            // The dialog fills the screen both ways.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            // dimAmount takes effect only because FLAG_DIM_BEHIND was added above.
             window.getAttributes().dimAmount = 0.6f;
-            if (Build.VERSION.SDK_INT >= 31) {
-                // Flag 4 is FLAG_BLUR_BEHIND, and it is set only from API 31.
-                window.addFlags(4);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                // FLAG_BLUR_BEHIND is set only from API 31.
+                window.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
                 window.getAttributes().setBlurBehindRadius(20);
             }
         }
-        final View findViewById = dialog.findViewById(R.id.root_container);
+        final View rootContainer = dialog.findViewById(R.id.root_container);
         final Banner banner = (Banner) dialog.findViewById(R.id.banner_full);
         final ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_delete_full);
-        findViewById.setOnClickListener(new DialogDismissListener(dialog, 5));
-        List<String> arrayList = mistakeAddItemFragment.getImagePaths();
-        // The start position (one past i in loop mode) must precede setAdapter to open on the
+        rootContainer.setOnClickListener(new DialogDismissListener(dialog, 5));
+        List<String> imagePaths = mistakeAddItemFragment.getImagePaths();
+        // The start position (one past position in loop mode) must precede setAdapter to open on the
         // tapped image; the banner follows the fragment's lifecycle.
-        banner.setStartPosition(banner.isInfiniteLoop() ? i + 1 : i);
-        banner.setAdapter(new ShowBigImagePreviewAdapter(arrayList)).setIndicator(new CircleIndicator(mistakeAddItemFragment.requireContext())).addBannerLifecycleObserver(mistakeAddItemFragment);
+        banner.setStartPosition(banner.isInfiniteLoop() ? position + 1 : position);
+        banner.setAdapter(new ShowBigImagePreviewAdapter(imagePaths)).setIndicator(new CircleIndicator(mistakeAddItemFragment.requireContext())).addBannerLifecycleObserver(mistakeAddItemFragment);
         imageView.setOnClickListener(new MistakeDialogClickListener(banner, mistakeAddItemFragment, dialog, 1));
         dialog.show();
     }
