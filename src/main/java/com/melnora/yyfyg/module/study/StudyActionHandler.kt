@@ -1,6 +1,7 @@
 package com.melnora.yyfyg.module.study
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -23,11 +24,11 @@ class StudyActionHandler(
     private val fragment: BaseVmFragment<*>,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(o1: Any?, o2: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         when (kind) {
             0 -> {
-                val perms = o1 as List<*>
-                val all = o2 as Boolean
+                val perms = first as List<*>
+                val all = second as Boolean
                 val studyFragment = fragment as StudyFragment
                 val intent = Intent(
                     ContextUtils.getContext(studyFragment),
@@ -41,23 +42,23 @@ class StudyActionHandler(
             }
 
             1 -> {
-                val perms = o1 as List<*>
-                val all = o2 as Boolean
+                val perms = first as List<*>
+                val all = second as Boolean
                 Toast.makeText((fragment as StudyFragment).requireContext(), "您拒绝了相机权限，无法使用拍摄功能。", Toast.LENGTH_SHORT).show()
                 Unit
             }
 
             else -> {
-                val anchor = o1 as View
-                val entity = o2 as NotebookEntity
+                val anchor = first as View
+                val entity = second as NotebookEntity
                 val mistakeFragment = fragment as MistakeNoteBookFragment
                 val contentView = mistakeFragment.getLayoutInflater()
-                    .inflate(R.layout.layout_notebook_menu, null as ViewGroup?)
-                // -2 is WRAP_CONTENT, so the popup sizes to the menu layout.
-                val window = PopupWindow(contentView, -2, -2, true).apply {
-                    // PopupWindow needs a background for outside touches to dismiss it; color 0
-                    // keeps it transparent.
-                    setBackgroundDrawable(ColorDrawable(0))
+                    .inflate(R.layout.layout_notebook_menu, null)
+                // The popup sizes to the menu layout.
+                val window = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
+                    // PopupWindow needs a background for outside touches to dismiss it; a
+                    // transparent colour keeps it invisible.
+                    setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     isOutsideTouchable = true
                 }
                 contentView.findViewById<View>(R.id.tv_edit)
