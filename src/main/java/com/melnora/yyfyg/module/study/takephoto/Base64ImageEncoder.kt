@@ -30,11 +30,11 @@ suspend fun TakePhotoViewModel.encodeBase64Image(path: String) : String? {
 
         // A failed decode or any exception leads to a null return.
         BitmapFactory.decodeFile(path, options)?.let {
-            val baos = ByteArrayOutputStream()
-            it.compress(Bitmap.CompressFormat.JPEG, 80, baos)
-            val appicon = baos.toByteArray()// 转为base64 字符串
+            val jpegStream = ByteArrayOutputStream()
+            it.compress(Bitmap.CompressFormat.JPEG, 80, jpegStream)
+            val jpegBytes = jpegStream.toByteArray()// 转为base64 字符串
             // NO_WRAP keeps the string free of line breaks.
-            return Base64.encodeToString(appicon, Base64.NO_WRAP)
+            return Base64.encodeToString(jpegBytes, Base64.NO_WRAP)
         }
 
     } catch (e: java.lang.Exception) {

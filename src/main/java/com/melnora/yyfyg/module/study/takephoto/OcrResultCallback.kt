@@ -8,15 +8,15 @@ import com.hftn.base.util.ContextUtils
 import com.melnora.yyfyg.data.bean.TencentOcrResult
 
 /**
- * Kind 0 opens the result screen for a TencentOcrResult. Any other kind toasts p1 as text.
+ * Kind 0 opens the result screen for a TencentOcrResult. Any other kind toasts the value as text.
  */
 class OcrResultCallback(
     private val fragment: TakePhotoFragment,
     private val kind: Int
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         if (kind == 0) {
-            val result = p1 as TencentOcrResult?
+            val result = value as TencentOcrResult?
             if (result != null) {
                 val bundle = bundleOf(
                     "key_img_path" to fragment.viewModel.photoPath,
@@ -34,7 +34,7 @@ class OcrResultCallback(
                 fragment.viewModel.ocrResult.value = null
             }
         } else {
-            Toast.makeText(fragment.context, p1 as String?, Toast.LENGTH_LONG).show()
+            Toast.makeText(fragment.context, value as String?, Toast.LENGTH_LONG).show()
         }
     }
 

@@ -11,16 +11,16 @@ import kotlin.math.abs
  * for ordering.
  */
 class SignalDialogAction(private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 0) {
-            val binding : DialogSignalBinding = p1 as DialogSignalBinding
-            val dialog : Dialog = p2 as Dialog
+            val binding = first as DialogSignalBinding
+            val dialog = second as Dialog
 
             binding.dialogCancel.setOnClickListener(DialogDismissListener(dialog, 6))
             return Unit
         } else {
-            val pre : MathItem = p1 as MathItem
-            val after : MathItem = p2 as MathItem
+            val pre = first as MathItem
+            val after = second as MathItem
 
             // A missing coord counts as 0.
             val compareY = (pre.coord?.y ?: 0) - (after.coord?.y ?: 0)
