@@ -36,8 +36,7 @@ class ActivityPickResultCallback<T>(private val fragment: BaseVmFragment<*>, pri
         val mimeType = context.contentResolver.getType(uri)
         var fileName = ""
         try {
-            val c = context.contentResolver.query(uri, null, null, null, null)
-            c?.use { cursor ->
+            context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) {
                     val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                     if (index != -1) fileName = cursor.getString(index)

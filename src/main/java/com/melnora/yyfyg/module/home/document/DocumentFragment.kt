@@ -99,7 +99,7 @@ class DocumentFragment :
                     }
                     Toast.makeText(
                         requireContext(),
-                        "${errorMsg}", Toast.LENGTH_SHORT
+                        errorMsg, Toast.LENGTH_SHORT
                     ).show()
                 }
 

@@ -17,7 +17,7 @@ class LanguageDialogInit(
     private val isSource: Boolean,
     private val mode: Int
 ) : (DialogSelectLanguageBinding, Dialog?) -> Unit {
-    override fun invoke(binding: DialogSelectLanguageBinding, d: Dialog?) {
+    override fun invoke(binding: DialogSelectLanguageBinding, shownDialog: Dialog?) {
         val (languages, side) = when (mode) {
             0 -> (fragment as DocumentFragment).let { f ->
                 f.languages to if (isSource) f.viewModel.sourceLanguage else f.viewModel.targetLanguage
