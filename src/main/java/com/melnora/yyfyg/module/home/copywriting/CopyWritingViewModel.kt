@@ -39,9 +39,9 @@ class CopyWritingViewModel(app: Application) : AndroidViewModel(app) {
                 .header("User-Agent", "Android")
                 .build()
             // Blocking call, run on the IO dispatcher.
-            val rsp = httpClient.newCall(request).execute()
-            if (rsp.isSuccessful && rsp.body != null) {
-                val body = rsp.body!!.string().trim()
+            val response = httpClient.newCall(request).execute()
+            if (response.isSuccessful && response.body != null) {
+                val body = response.body!!.string().trim()
                 var content = "获取内容为空"
                 try {
                     val json = org.json.JSONObject(body)
@@ -59,8 +59,8 @@ class CopyWritingViewModel(app: Application) : AndroidViewModel(app) {
                 // An empty non-JSON body leaves the default "获取内容为空" text.
                 this.content.postValue(formatContent(content))
             } else {
-                rsp.close()
-                content.postValue("接口请求失败：${rsp.code}")
+                response.close()
+                content.postValue("接口请求失败：${response.code}")
             }
         } catch (e: Exception) {
             e.printStackTrace()
