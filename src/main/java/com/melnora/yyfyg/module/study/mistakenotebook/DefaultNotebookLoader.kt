@@ -28,6 +28,6 @@ suspend fun DefaultNotebookLoader(viewModel: MistakeNoteBookViewModel){
             NotebookEntity(name = "数学错题本", coverStyle = 1, isDefault = true),
             NotebookEntity(name = "英语错题本", coverStyle = 2, isDefault = true)
         )
-        (viewModel.notebookDao as NotebookDaoImpl).insert( *(defaultList.toTypedArray()))
+        notebookDao.insert(*defaultList.toTypedArray())
     }
 }

@@ -13,7 +13,7 @@ suspend fun DeleteNotebookAction (
     viewModel: MistakeNoteBookViewModel
 ){
     val notebookDao = viewModel.notebookDao as NotebookDaoImpl
-    // The two deletes run as separate write transactions. f.t is reached only after both return.
+    // The two deletes run as separate write transactions. The toast comes only after both return.
     CoroutinesRoom.execute(notebookDao.db, true, DeleteNotebookCallable(notebookDao, id))
     val mistakeDao = viewModel.mistakeDao as MistakeDaoImpl
     // The single id is wrapped in a one-element list.
