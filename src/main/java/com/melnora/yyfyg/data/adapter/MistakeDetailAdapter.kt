@@ -93,7 +93,7 @@ class MistakeDetailAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     companion object {
-        private const val TYPE_HEADER = 0
+        const val TYPE_HEADER = 0
         private const val TYPE_CONTENT = 1
     }
 }

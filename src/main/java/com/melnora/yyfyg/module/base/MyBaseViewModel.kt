@@ -18,8 +18,4 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 对外暴露只读的 Loading StateFlow */
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
-
-    init {
-        LinkedHashMap<Any, Any>()
-    }
 }

@@ -58,8 +58,6 @@ class DocumentFragment :
     }
 
 
-    private val defaultLazy = lazy { }
-
     private val downloadCompleteReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val id = intent?.getLongExtra(

@@ -32,19 +32,18 @@ public final class MistakeNoteBookClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                MistakeNoteBookFragment mistakeNoteBookFragment = this.fragment;
-                MistakeNoteBookViewModel viewModel = mistakeNoteBookFragment.getViewModel();
+                MistakeNoteBookViewModel viewModel = this.fragment.getViewModel();
                 List<?> value = viewModel.getNotebooks().getValue();
-                boolean z = false;
+                boolean belowLimit = false;
                 // A null list counts as 0. With 6 notebooks the reward ad is shown; with 7 the
                 // limit toast appears instead.
                 int size = value != null ? value.size() : 0;
                 // At most 7 notebooks can be added
                 if (!(size >= 7)) {
-                    z = true;
+                    belowLimit = true;
                 }
-                if (z) {
-                    AdRewardManager.show(new MistakeNoteBookFragmentCallback(mistakeNoteBookFragment, 1)).attach(mistakeNoteBookFragment);
+                if (belowLimit) {
+                    AdRewardManager.show(new MistakeNoteBookFragmentCallback(this.fragment, 1)).attach(this.fragment);
                     return;
                 }
                 Toast.makeText(viewModel.getApp(), "最多只能添加7个错题本哦~", Toast.LENGTH_SHORT).show();

@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import com.melnora.yyfyg.data.bean.NotebookEntity;
 
-import java.util.Objects;
-
 import ads.AdRewardManager;
 
 public final class NotebookDeleteListener implements View.OnClickListener {
@@ -41,22 +39,17 @@ public final class NotebookDeleteListener implements View.OnClickListener {
             case 0:
                 // Both branches dismiss the popup first, before any ad or toast.
                 this.popup.dismiss();
-                MistakeNoteBookFragment mistakeNoteBookFragment = (MistakeNoteBookFragment) this.fragment;
-                Objects.requireNonNull(mistakeNoteBookFragment);
-                AdRewardManager.show(new MistakeDialogBinder(this.notebook, mistakeNoteBookFragment)).attach(this.fragment);
+                AdRewardManager.show(new MistakeDialogBinder(this.notebook, this.fragment)).attach(this.fragment);
                 return;
             // Any action other than 0 lands here.
             default:
                 this.popup.dismiss();
-                NotebookEntity notebookEntity = this.notebook;
                 // The default notebook is refused with a toast, and no ad is shown.
-                if (notebookEntity.isDefault()) {
+                if (this.notebook.isDefault()) {
                     Toast.makeText(this.fragment.requireContext(), "默认本不可删除", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    MistakeNoteBookFragment mistakeNoteBookFragment2 = (MistakeNoteBookFragment) this.fragment;
-                    Objects.requireNonNull(mistakeNoteBookFragment2);
-                    AdRewardManager.show(new MistakeDialogBinder(mistakeNoteBookFragment2, notebookEntity)).attach(this.fragment);
+                    AdRewardManager.show(new MistakeDialogBinder(this.fragment, this.notebook)).attach(this.fragment);
                     return;
                 }
         }

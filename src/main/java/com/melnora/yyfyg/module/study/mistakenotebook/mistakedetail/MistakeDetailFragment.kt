@@ -39,7 +39,7 @@ class MistakeDetailFragment : Hilt_MistakeDetailFragment<FragmentMistakeDetailBi
         binding.rvMistakes.layoutManager = GridLayoutManager(requireContext(), 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (adapter.getItemViewType(position) == 0) {
+                    return if (adapter.getItemViewType(position) == MistakeDetailAdapter.TYPE_HEADER) {
                         3 // view type 0 fills the whole row
                     } else {
                         1
