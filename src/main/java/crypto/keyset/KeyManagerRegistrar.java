@@ -109,11 +109,10 @@ public abstract class KeyManagerRegistrar {
       Registry.registerKeyManager(new KeyTypeManager(XChaCha20Poly1305Key.class,
             new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 8)}, 7), true);
       // XChaCha20-Poly1305 serialization comes from the static fields of
-      // XChaCha20Poly1305Templates. keyTypeInfo is the parameters serializer, keyCreator the
-      // parameters parser, keyParser the key serializer and keyTemplate the key parser.
-      registry.registerParametersSerializer(XChaCha20Poly1305Templates.keyTypeInfo);
-      registry.registerParametersParser(XChaCha20Poly1305Templates.keyCreator);
-      registry.registerKeySerializer(XChaCha20Poly1305Templates.keyParser);
-      registry.registerKeyParser(XChaCha20Poly1305Templates.keyTemplate);
+      // XChaCha20Poly1305Templates.
+      registry.registerParametersSerializer(XChaCha20Poly1305Templates.parametersSerializer);
+      registry.registerParametersParser(XChaCha20Poly1305Templates.parametersParser);
+      registry.registerKeySerializer(XChaCha20Poly1305Templates.keySerializer);
+      registry.registerKeyParser(XChaCha20Poly1305Templates.keyParser);
    }
 }

@@ -34,8 +34,8 @@ public final class MultiKeyCipher implements Aead {
       encryptMonitor = monitor;
       decryptMonitor = monitor;
     } else {
-      MonitoringClient keysetReader = MutableMonitoringRegistry.globalInstance().getMonitoringClient();
-      keysetReader.getClass();
+      MonitoringClient client = MutableMonitoringRegistry.globalInstance().getMonitoringClient();
+      client.getClass();
       encryptMonitor = monitor;
       decryptMonitor = monitor;
     }

@@ -15,18 +15,18 @@ import java.security.GeneralSecurityException;
  * Serialization objects for XChaCha20-Poly1305 keys, registered by KeyManagerRegistrar.
  */
 public abstract class XChaCha20Poly1305Templates {
-  public static final ParametersSerializer keyTypeInfo;
-  public static final ParametersParser keyCreator;
-  public static final KeySerializer keyParser;
-  public static final KeyParser keyTemplate;
+  public static final ParametersSerializer parametersSerializer;
+  public static final ParametersParser parametersParser;
+  public static final KeySerializer keySerializer;
+  public static final KeyParser keyParser;
 
   static {
     // Tink's own XChaCha20-Poly1305 proto serialization objects; the parameters parser and the key
     // parser share one type URL, so both match the same key type.
-    keyTypeInfo = (ParametersSerializer) tinkSerialization("PARAMETERS_SERIALIZER");
-    keyCreator = (ParametersParser) tinkSerialization("PARAMETERS_PARSER");
-    keyParser = (KeySerializer) tinkSerialization("KEY_SERIALIZER");
-    keyTemplate = (KeyParser) tinkSerialization("KEY_PARSER");
+    parametersSerializer = (ParametersSerializer) tinkSerialization("PARAMETERS_SERIALIZER");
+    parametersParser = (ParametersParser) tinkSerialization("PARAMETERS_PARSER");
+    keySerializer = (KeySerializer) tinkSerialization("KEY_SERIALIZER");
+    keyParser = (KeyParser) tinkSerialization("KEY_PARSER");
   }
 
   private static Object tinkSerialization(String name) {
