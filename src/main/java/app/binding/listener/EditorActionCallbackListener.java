@@ -10,13 +10,13 @@ import com.melnora.yyfyg.databinding.FragmentWordBindingImpl;
 public final class EditorActionCallbackListener implements android.widget.TextView.OnEditorActionListener {
     public final FragmentWordBindingImpl target;
 
-    public EditorActionCallbackListener(FragmentWordBindingImpl clickListener) {
-        this.target = clickListener;
+    public EditorActionCallbackListener(FragmentWordBindingImpl target) {
+        this.target = target;
     }
 
     @Override
-    public boolean onEditorAction(android.widget.TextView arg0, int callbackArg_1, android.view.KeyEvent arg2) {
-        return target._internalCallbackOnEditorAction(1, arg0, callbackArg_1, arg2);
+    public boolean onEditorAction(android.widget.TextView view, int actionId, android.view.KeyEvent event) {
+        return target._internalCallbackOnEditorAction(1, view, actionId, event);
     }
 
 }
