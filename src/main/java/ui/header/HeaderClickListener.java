@@ -12,35 +12,33 @@ public final class HeaderClickListener implements android.view.View.OnClickListe
     public final HeaderLayout header;
     public final int mode;
 
-    public HeaderClickListener(HeaderLayout headerlayout, int i)
+    public HeaderClickListener(HeaderLayout header, int mode)
     {
-        mode = i;
-        header = headerlayout;
+        this.mode = mode;
+        this.header = header;
     }
 
     @Override
     public final void onClick(View view)
     {
-        int i = mode;
-        HeaderLayout headerlayout = header;
-        switch (i)
+        switch (mode)
         {
         default:
             // null check only
-            headerlayout.getClass();
+            header.getClass();
             break;
 
         case 1:
             // null check only
-            headerlayout.getClass();
+            header.getClass();
             break;
 
         // Only mode 0 forwards the click, and only when a callback is set; otherwise nothing
         // happens.
         case 0:
-            HeaderCallback headercallback = headerlayout.headerCallback;
-            if (headercallback != null)
-                headercallback.onClick();
+            HeaderCallback callback = header.headerCallback;
+            if (callback != null)
+                callback.onClick();
             break;
         }
     }
