@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.util.Log;
 import android.view.Display;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -26,29 +27,30 @@ public final class ViewSizeResolver
     }
 
     /**
-     * Returns the first positive value of j minus k, then i minus k. For example, j=300 and k=20
-     * give 280. Returns 0 when neither is positive and a layout is pending or j is not -2.
+     * Returns the first positive value of paramSize minus paddingSize, then viewSize minus paddingSize.
+     * For example, paramSize=300 and paddingSize=20 give 280. Returns 0 when neither is positive and a
+     * layout is pending or paramSize is not WRAP_CONTENT.
      */
-    public final int getSize(int i, int j, int k)
+    public final int getSize(int viewSize, int paramSize, int paddingSize)
     {
-        int l = j - k;
-        if (l > 0)
-            return l;
-        l = i - k;
-        if (l > 0)
-            return l;
-        if (view.isLayoutRequested() || j != -2)
+        int adjusted = paramSize - paddingSize;
+        if (adjusted > 0)
+            return adjusted;
+        adjusted = viewSize - paddingSize;
+        if (adjusted > 0)
+            return adjusted;
+        if (view.isLayoutRequested() || paramSize != ViewGroup.LayoutParams.WRAP_CONTENT)
         {
             return 0;
         }
-        Log.isLoggable("ViewTarget", 4);
+        Log.isLoggable("ViewTarget", Log.INFO);
         Context context = view.getContext();
         // A laid-out WRAP_CONTENT view falls back to the larger display dimension, computed once.
         if (maxDisplaySize == null)
         {
-            WindowManager windowmanager = (WindowManager)context.getSystemService("window");
-            Preconditions.checkNotNull(windowmanager, "Argument must not be null");
-            Display display = windowmanager.getDefaultDisplay();
+            WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
+            Preconditions.checkNotNull(windowManager, "Argument must not be null");
+            Display display = windowManager.getDefaultDisplay();
             Point point = new Point();
             display.getSize(point);
             // Static, so every instance shares this value. Taking the larger side gives the same
