@@ -45,7 +45,7 @@ public final class TypeInfoProviderImpl extends TypeInfoProvider {
 
    @Override
    public final TypeInfo getElementTypeInfo() {
-      TypeInfo vdvTypeInfo = null;
+      TypeInfo info = null;
       // Element type info may be asked for in element scope or attribute scope.
       if(!this.elementScope && !this.attributeScope) {
          throw new IllegalStateException(ValidationMessageFormatter.formatMessage(this.owner.errorReporter.getLocale(), "TypeInfoProviderIllegalStateElement", null));
@@ -54,23 +54,23 @@ public final class TypeInfoProviderImpl extends TypeInfoProvider {
       if(this.elementNode == null) {
          return null;
       } else {
-         ItemPSVI vdTypeInfo = (ElementPSVI) this.elementNode.getItem("ELEMENT_PSVI");
-         if(vdTypeInfo != null) {
-            if(vdTypeInfo.getValidity() == ItemPSVI.VALIDITY_VALID) {
-               XSTypeDefinition member = vdTypeInfo.getMemberTypeDefinition();
+         ItemPSVI psvi = (ElementPSVI) this.elementNode.getItem("ELEMENT_PSVI");
+         if(psvi != null) {
+            if(psvi.getValidity() == ItemPSVI.VALIDITY_VALID) {
+               XSTypeDefinition member = psvi.getMemberTypeDefinition();
                if(member != null) {
                   return member instanceof TypeInfo ? (TypeInfo)member : null;
                }
             }
 
-            XSTypeDefinition info = vdTypeInfo.getTypeDefinition();
+            XSTypeDefinition definition = psvi.getTypeDefinition();
             // Only a result that implements TypeInfo is returned; anything else gives null.
-            if(info != null && info instanceof TypeInfo) {
-               vdvTypeInfo = (TypeInfo)info;
+            if(definition != null && definition instanceof TypeInfo) {
+               info = (TypeInfo)definition;
             }
          }
 
-         return vdvTypeInfo;
+         return info;
       }
    }
 
@@ -112,9 +112,9 @@ public final class TypeInfoProviderImpl extends TypeInfoProvider {
                   }
                }
 
-               XSTypeDefinition info1 = psvi.getTypeDefinition();
-               if(info1 != null && info1 instanceof TypeInfo) {
-                  info = (TypeInfo)info1;
+               XSTypeDefinition definition = psvi.getTypeDefinition();
+               if(definition != null && definition instanceof TypeInfo) {
+                  info = (TypeInfo)definition;
                }
             }
 
