@@ -22,7 +22,7 @@ public final class LsEntityResolver implements EntityResolver2 {
 
    @Override
    public final InputSource resolveEntity(String publicId, String systemId) {
-      return this.resolveEntity((String)null, publicId, (String)null, systemId);
+      return this.resolveEntity(null, publicId, null, systemId);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class LsEntityResolver implements EntityResolver2 {
       if(resolver != null) {
          // Entities are requested with the XML resource type and no namespace, as DOM LS defines
          // for external entities.
-         LSInput lsinput = resolver.resolveResource("http://www.w3.org/TR/REC-xml", (String)null, publicId, systemId, baseURI);
+         LSInput lsinput = resolver.resolveResource("http://www.w3.org/TR/REC-xml", null, publicId, systemId, baseURI);
          if(lsinput != null) {
             publicId = lsinput.getPublicId();
             systemId = lsinput.getSystemId();
@@ -52,10 +52,6 @@ public final class LsEntityResolver implements EntityResolver2 {
             // passed on exactly as the LSInput returned it.
             if(inputBaseURI != null) {
                try {
-                  // the expansion may throw this without declaring it
-                  if(false) {
-                     throw (URI.MalformedURIException) null;
-                  }
                   systemId = XMLEntityManager.expandSystemId(systemId, inputBaseURI, false);
                } catch (URI.MalformedURIException malformed) {
                   // a malformed URI leaves the system id unexpanded
