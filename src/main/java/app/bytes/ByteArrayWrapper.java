@@ -24,18 +24,17 @@ public final class ByteArrayWrapper {
         if (bytes == null) {
             throw new NullPointerException("data must be non-null");
         }
-        int savedLength = bytes.length;
-        return new ByteArrayWrapper(bytes, savedLength);
+        return new ByteArrayWrapper(bytes, bytes.length);
     }
     
     @Override
     public boolean equals(Object other) {
     	boolean result = true;
         if (other instanceof ByteArrayWrapper) {
-        	byte[] arrays = ((ByteArrayWrapper) other).bytes;
+        	byte[] otherBytes = ((ByteArrayWrapper) other).bytes;
             // Comparing contents matches hashCode, which also hashes the contents, so equal
             // wrappers always hash alike.
-            result = Arrays.equals(arrays, bytes);
+            result = Arrays.equals(otherBytes, bytes);
         }else {
         	result = false;
         }
