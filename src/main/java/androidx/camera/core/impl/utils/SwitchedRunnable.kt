@@ -27,7 +27,6 @@ import com.anythink.rewardvideo.a.d
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
 import com.hftn.base.page.FeedbackActivity
-import com.melnora.yyfyg.databinding.FragmentTakePhotoBinding
 import com.melnora.yyfyg.module.study.takephoto.TakePhotoFragment
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import java.lang.reflect.InvocationTargetException
@@ -83,7 +82,7 @@ class SwitchedRunnable(
                 val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
                 val preview = Preview.Builder().build()
                 val fragment = second as TakePhotoFragment
-                preview.setSurfaceProvider((fragment.binding as FragmentTakePhotoBinding).previewView.getSurfaceProvider())
+                preview.setSurfaceProvider(fragment.binding.previewView.getSurfaceProvider())
                 // Kept on the fragment so later captures use the same instance that is bound to
                 // the lifecycle below.
                 val imageCapture = ImageCapture.Builder().setCaptureMode(1).build()
