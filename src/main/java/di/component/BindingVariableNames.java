@@ -10,15 +10,15 @@ public abstract class BindingVariableNames {
     public static final SparseArray variableNames = new SparseArray(10);
     
     static {
-        variableNames.put(0, (Object)"_all");
-        variableNames.put(1, (Object)"adapter");
-        variableNames.put(2, (Object)"isManageMode");
-        variableNames.put(3, (Object)"isSelected");
-        variableNames.put(4, (Object)"item");
-        variableNames.put(5, (Object)"page");
-        variableNames.put(6, (Object)"position");
-        variableNames.put(7, (Object)"selectedItem");
-        variableNames.put(8, (Object)"viewModel");
-        variableNames.put(9, (Object)"vm");
+        variableNames.put(0, "_all");
+        variableNames.put(1, "adapter");
+        variableNames.put(2, "isManageMode");
+        variableNames.put(3, "isSelected");
+        variableNames.put(4, "item");
+        variableNames.put(5, "page");
+        variableNames.put(6, "position");
+        variableNames.put(7, "selectedItem");
+        variableNames.put(8, "viewModel");
+        variableNames.put(9, "vm");
     }
 }
