@@ -27,14 +27,14 @@ public abstract class CommonHelper {
     /**
      * 查询数据
      *
-     * @param context 编号
-     * @param classes 类型
+     * @param id   编号
+     * @param type 类型
      * @return 查询结果
      */
-    public static SparseArray queryArray(int context, Class classes) {
+    public static SparseArray queryArray(int id, Class type) {
         // The int goes to the builder as its id and the class as its type, and the result is
         // whatever QueryBuilder builds for that pair.
-        return QueryBuilder.getInstance().setId(context).setType(classes).build();
+        return QueryBuilder.getInstance().setId(id).setType(type).build();
     }
 
     /**
@@ -92,32 +92,32 @@ public abstract class CommonHelper {
     /**
      * 往数组中添加两个数据要求分别为int类型
      *
-     * @param page 值
+     * @param value1 值
      * @param sp   数据对象
-     * @param int1 键
-     * @param int2 值
-     * @param int3 键
+     * @param key1 键
+     * @param value2 值
+     * @param key2 键
      */
-    public static void putIntValues(int page, SparseArray sp, int int1, int int2, int int3) {
-        // page goes under int1 and int2 under int3; if int1 equals int3, the second put replaces
-        // the first and only int2 remains.
-        sp.put(int1, page);
-        sp.put(int3, int2);
+    public static void putIntValues(int value1, SparseArray sp, int key1, int value2, int key2) {
+        // value1 goes under key1 and value2 under key2; if key1 equals key2, the second put
+        // replaces the first and only value2 remains.
+        sp.put(key1, value1);
+        sp.put(key2, value2);
     }
 
     /**
      * 往指定数组中添加内容
      *
-     * @param page 值
+     * @param value 值
      * @param sp   数据对象
-     * @param int1 键
-     * @param int2 键
+     * @param key1 键
+     * @param key2 键
      * @param data 值
      */
-    public static void putIntAndString(int page, SparseArray sp, int int1, int int2, String data) {
-        // If int1 equals int2, the string overwrites page under that shared key.
-        sp.put(int1, page);
-        sp.put(int2, data);
+    public static void putIntAndString(int value, SparseArray sp, int key1, int key2, String data) {
+        // If key1 equals key2, the string overwrites value under that shared key.
+        sp.put(key1, value);
+        sp.put(key2, data);
     }
 
     /**
@@ -153,8 +153,7 @@ public abstract class CommonHelper {
      * @return 文件是否存在
      */
     public static boolean fileExists(String file) {
-        File f = new File(file);
-        return f.exists();
+        return new File(file).exists();
     }
 
     /**
