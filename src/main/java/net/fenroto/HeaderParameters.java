@@ -23,8 +23,8 @@ public final class HeaderParameters
      */
     public static int skipWhitespace(int i, String s)
     {
-        int j = s.length();
-        for(; i < j && Character.isWhitespace(s.charAt(i)); i++);
+        int length = s.length();
+        for(; i < length && Character.isWhitespace(s.charAt(i)); i++);
         return i;
     }
 
@@ -40,40 +40,40 @@ public final class HeaderParameters
         flag = false;
         for (Enumeration enumeration = hashtable.keys(); enumeration.hasMoreElements();)
         {
-            String s = (String)enumeration.nextElement();
+            String name = (String)enumeration.nextElement();
             stringbuffer.append("; ");
-            stringbuffer.append(s);
+            stringbuffer.append(name);
             stringbuffer.append('=');
-            String s1 = (String)hashtable.get(s);
+            String value = (String)hashtable.get(name);
             boolean qMark = false;
-            int i = s1.length();
+            int length = value.length();
             int j = 0;
             flag = qMark;
             // Stops at the first non-token character. An empty value leaves flag false, so it is
             // written unquoted as name=.
-            for(; j < i && !flag; j++)
-                flag = !isTokenChar(s1.charAt(j));
+            for(; j < length && !flag; j++)
+                flag = !isTokenChar(value.charAt(j));
 
             if (flag)
             {
-                StringBuffer stringbuffer1 = new StringBuffer();
+                StringBuffer quoted = new StringBuffer();
                 // Reserves room for some escapes; a 10-character value reserves 15.
-                stringbuffer1.ensureCapacity((int)((double)i * 1.5D));
-                stringbuffer1.append('"');
-                for(int k = 0; k < i; k++)
+                quoted.ensureCapacity((int)(length * 1.5D));
+                quoted.append('"');
+                for(int k = 0; k < length; k++)
                 {
-                    char ch = s1.charAt(k);
+                    char ch = value.charAt(k);
                     // Backslash and double quote get a leading backslash, so a"b is written as
                     // "a\"b".
                     if (ch == '\\' || ch == '"')
-                        stringbuffer1.append('\\');
-                    stringbuffer1.append(ch);
+                        quoted.append('\\');
+                    quoted.append(ch);
                 }
 
-                stringbuffer1.append('"');
-                s1 = stringbuffer1.toString();
+                quoted.append('"');
+                value = quoted.toString();
             }
-            stringbuffer.append(s1);
+            stringbuffer.append(value);
         }
 
         return stringbuffer.toString();
