@@ -59,16 +59,16 @@ public final class ResponseHandler extends Handler
         // other value is ignored.
         if (what == 0)
         {
-            Object[] obj = (Object[])message.obj;
-            int status = ((Integer)obj[0]).intValue();
-            HashMap headers = (HashMap)obj[1];
-            byte[] body = (byte[])obj[2];
+            Object[] payload = (Object[])message.obj;
+            int status = ((Integer)payload[0]).intValue();
+            HashMap headers = (HashMap)payload[1];
+            byte[] body = (byte[])payload[2];
             listener.onResponse(status, headers, body != null ? new String(body) : null);
         } else
         if (what == 1)
         {
-            Object[] obj = (Object[])message.obj;
-            handleError((Throwable)obj[0]);
+            Object[] payload = (Object[])message.obj;
+            handleError((Throwable)payload[0]);
         }
     }
 }
