@@ -28,9 +28,9 @@ import crypto.PrimitiveEntry;
 import crypto.keyset.KeyManagerRegistrar;
 import crypto.keyset.MultiKeyCipher;
 import crypto.keyset.PrimitiveSet;
-import crypto.keyset.XChaCha20Poly1305Templates;
+import crypto.keyset.XChaCha20Poly1305Serialization;
 
-import io.fetch.FetcherFactory;
+import io.fetch.RewinderFactory;
 
 import java.io.BufferedReader;
 import java.nio.ByteBuffer;
@@ -54,7 +54,7 @@ import org.junit.Test;
 import org.xml.sax.InputSource;
 
 import xml.entity.LsEntityResolver;
-import xml.entity.TextAttrChangedListener;
+import xml.entity.SchemaValidator;
 import xml.entity.TypeInfoProviderImpl;
 
 public class LibraryPiecesTest {
@@ -75,13 +75,13 @@ public class LibraryPiecesTest {
   public void rewinderFactoryBuildsGlideRewinderPerKind() throws Exception {
     ByteBuffer buffer = ByteBuffer.wrap(new byte[] {1, 2, 3});
     buffer.get();
-    assertEquals(ByteBuffer.class, new FetcherFactory(0).getDataClass());
-    assertEquals(0, ((ByteBuffer) new FetcherFactory(0).build(buffer).rewindAndGet()).position());
+    assertEquals(ByteBuffer.class, new RewinderFactory(0).getDataClass());
+    assertEquals(0, ((ByteBuffer) new RewinderFactory(0).build(buffer).rewindAndGet()).position());
     Object data = new Object();
-    assertSame(data, new FetcherFactory(1).build(data).rewindAndGet());
-    assertEquals(ParcelFileDescriptor.class, new FetcherFactory(2).getDataClass());
+    assertSame(data, new RewinderFactory(1).build(data).rewindAndGet());
+    assertEquals(ParcelFileDescriptor.class, new RewinderFactory(2).getDataClass());
     try {
-      new FetcherFactory(1).getDataClass();
+      new RewinderFactory(1).getDataClass();
       fail();
     } catch (UnsupportedOperationException expected) {
     }
@@ -122,7 +122,7 @@ public class LibraryPiecesTest {
   @Test
   public void typeInfoProviderAnswersFromPsviInScopeOnly() {
     SchemaDVFactory types = SchemaDVFactory.getInstance();
-    TypeInfoProviderImpl provider = new TypeInfoProviderImpl(new TextAttrChangedListener());
+    TypeInfoProviderImpl provider = new TypeInfoProviderImpl(new SchemaValidator());
     try {
       provider.getElementTypeInfo();
       fail();
@@ -190,11 +190,11 @@ public class LibraryPiecesTest {
 
   @Test
   public void outputPrefixTypesMapToXChaChaVariants() throws Exception {
-    assertSame(Variant.CRUNCHY, XChaCha20Poly1305Templates.outputPrefixParams(OutputPrefixType.LEGACY));
-    assertSame(Variant.NO_PREFIX, XChaCha20Poly1305Templates.outputPrefixParams(OutputPrefixType.RAW));
-    assertSame(Variant.TINK, XChaCha20Poly1305Templates.outputPrefixParams(OutputPrefixType.TINK));
+    assertSame(Variant.CRUNCHY, XChaCha20Poly1305Serialization.outputPrefixParams(OutputPrefixType.LEGACY));
+    assertSame(Variant.NO_PREFIX, XChaCha20Poly1305Serialization.outputPrefixParams(OutputPrefixType.RAW));
+    assertSame(Variant.TINK, XChaCha20Poly1305Serialization.outputPrefixParams(OutputPrefixType.TINK));
     try {
-      XChaCha20Poly1305Templates.outputPrefixParams(OutputPrefixType.UNKNOWN_PREFIX);
+      XChaCha20Poly1305Serialization.outputPrefixParams(OutputPrefixType.UNKNOWN_PREFIX);
       fail();
     } catch (GeneralSecurityException e) {
       assertEquals("Unable to parse OutputPrefixType: 0", e.getMessage());

@@ -109,10 +109,10 @@ public abstract class KeyManagerRegistrar {
       Registry.registerKeyManager(new KeyTypeManager(XChaCha20Poly1305Key.class,
             new PrimitiveFactory[] {new PrimitiveFactory(Aead.class, 8)}, 7), true);
       // XChaCha20-Poly1305 serialization comes from the static fields of
-      // XChaCha20Poly1305Templates.
-      registry.registerParametersSerializer(XChaCha20Poly1305Templates.parametersSerializer);
-      registry.registerParametersParser(XChaCha20Poly1305Templates.parametersParser);
-      registry.registerKeySerializer(XChaCha20Poly1305Templates.keySerializer);
-      registry.registerKeyParser(XChaCha20Poly1305Templates.keyParser);
+      // XChaCha20Poly1305Serialization.
+      registry.registerParametersSerializer(XChaCha20Poly1305Serialization.parametersSerializer);
+      registry.registerParametersParser(XChaCha20Poly1305Serialization.parametersParser);
+      registry.registerKeySerializer(XChaCha20Poly1305Serialization.keySerializer);
+      registry.registerKeyParser(XChaCha20Poly1305Serialization.keyParser);
    }
 }

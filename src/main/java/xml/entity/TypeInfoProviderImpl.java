@@ -17,7 +17,7 @@ import org.w3c.dom.TypeInfo;
  */
 public final class TypeInfoProviderImpl extends TypeInfoProvider {
    
-   public final TextAttrChangedListener owner;
+   public final SchemaValidator owner;
    
    public boolean elementScope;
    
@@ -27,7 +27,7 @@ public final class TypeInfoProviderImpl extends TypeInfoProvider {
    
    public XMLAttributes attributeList;
 
-   public TypeInfoProviderImpl(TextAttrChangedListener owner) {
+   public TypeInfoProviderImpl(SchemaValidator owner) {
       this.owner = owner;
       this.elementScope = false;
       this.attributeScope = false;

@@ -14,7 +14,7 @@ import java.security.GeneralSecurityException;
 /**
  * Serialization objects for XChaCha20-Poly1305 keys, registered by KeyManagerRegistrar.
  */
-public abstract class XChaCha20Poly1305Templates {
+public abstract class XChaCha20Poly1305Serialization {
   public static final ParametersSerializer parametersSerializer;
   public static final ParametersParser parametersParser;
   public static final KeySerializer keySerializer;

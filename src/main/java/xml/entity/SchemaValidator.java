@@ -6,7 +6,7 @@ import org.apache.xerces.impl.XMLErrorReporter;
  * The validator that owns a TypeInfoProviderImpl; its error reporter's locale picks the language
  * of the provider's messages.
  */
-public class TextAttrChangedListener {
+public class SchemaValidator {
 
    public final XMLErrorReporter errorReporter = new XMLErrorReporter();
 }

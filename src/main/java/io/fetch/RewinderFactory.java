@@ -11,13 +11,13 @@ import java.nio.ByteBuffer;
 
 /**
  * kind picks the data type: 0 is ByteBuffer and any value other than 0 or 1 is
- * ParcelFileDescriptor. Kind 1 has no data class, since b() throws, yet a() still wraps its data
- * with the registry's default rewinder.
+ * ParcelFileDescriptor. Kind 1 has no data class, since getDataClass() throws, yet build() still
+ * wraps its data with the registry's default rewinder.
  */
-public final class FetcherFactory implements DataRewinder.Factory {
+public final class RewinderFactory implements DataRewinder.Factory {
   public final int kind;
 
-  public FetcherFactory(int kind) {
+  public RewinderFactory(int kind) {
     this.kind = kind;
   }
 
