@@ -31,30 +31,23 @@ public final class HeaderParameters
     // Writes each parameter as "; name=value", quoting values that contain non-token characters.
     public final String toString()
     {
-        StringBuffer stringbuffer;
-        Hashtable hashtable;
-        boolean flag;
-        stringbuffer = new StringBuffer();
-        hashtable = params;
-        stringbuffer.ensureCapacity(hashtable.size() * 16);
-        flag = false;
-        for (Enumeration enumeration = hashtable.keys(); enumeration.hasMoreElements();)
+        StringBuffer buffer = new StringBuffer();
+        buffer.ensureCapacity(params.size() * 16);
+        for (Enumeration names = params.keys(); names.hasMoreElements();)
         {
-            String name = (String)enumeration.nextElement();
-            stringbuffer.append("; ");
-            stringbuffer.append(name);
-            stringbuffer.append('=');
-            String value = (String)hashtable.get(name);
-            boolean qMark = false;
+            String name = (String)names.nextElement();
+            buffer.append("; ");
+            buffer.append(name);
+            buffer.append('=');
+            String value = (String)params.get(name);
             int length = value.length();
-            int j = 0;
-            flag = qMark;
-            // Stops at the first non-token character. An empty value leaves flag false, so it is
+            boolean quote = false;
+            // Stops at the first non-token character. An empty value leaves quote false, so it is
             // written unquoted as name=.
-            for(; j < length && !flag; j++)
-                flag = !isTokenChar(value.charAt(j));
+            for(int j = 0; j < length && !quote; j++)
+                quote = !isTokenChar(value.charAt(j));
 
-            if (flag)
+            if (quote)
             {
                 StringBuffer quoted = new StringBuffer();
                 // Reserves room for some escapes; a 10-character value reserves 15.
@@ -73,10 +66,10 @@ public final class HeaderParameters
                 quoted.append('"');
                 value = quoted.toString();
             }
-            stringbuffer.append(value);
+            buffer.append(value);
         }
 
-        return stringbuffer.toString();
+        return buffer.toString();
     }
 
     public HeaderParameters()
